@@ -1,0 +1,7 @@
+package com.jalledex.shopapp.jalledex.models;
+
+/**
+ * Empty class with no members.
+ */
+class A {
+}
