@@ -222,6 +222,10 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
             tvDriverContactNo.setText(orderTrackingDetailRes.getDriverDetail().getContact());
             refNumber = orderTrackingDetailRes.getJourneyDetail().getReferenceNumber();
             Picasso.get().load(orderTrackingDetailRes.getDriverDetail().getDriverImage()).into(ivDriverImage);
+            mPickupLat = Double.parseDouble(orderTrackingDetailRes.getJourneyDetail().getPickupLat());
+            mPickupLon = Double.parseDouble(orderTrackingDetailRes.getJourneyDetail().getPickupLon());
+            mDropOffLat = Double.parseDouble(orderTrackingDetailRes.getJourneyDetail().getDropOffLat());
+            mDropOffLon = Double.parseDouble(orderTrackingDetailRes.getJourneyDetail().getDropOffLon());
         }
     }
 
@@ -474,7 +478,7 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
                         mDriverMarker = null;
                         setMarker(new LatLng(mPickupLat, mPickupLon), PICK_UP);
                         setMarker(new LatLng(mDropOffLat, mDropOffLon), DROP_ONE);
-                        getRoutes(new Waypoint(mDriverLongitude, mDriverLatitude), new Waypoint(mDropOffLat, mDropOffLon));
+                        getRoutes(new Waypoint(mDriverLongitude, mDriverLatitude), new Waypoint(mDropOffLon, mDropOffLat));
                     }
                 }
                 setmDriverMarker(new LatLng(mDriverLatitude, mDriverLongitude));

@@ -350,7 +350,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             if (!ValidationUtils.isValidEmail(emailOrMobile)) {
                 if (ValidationUtils.isValidTenDigitMobile(emailOrMobile)) {
                     isFromMobileNumber = true;
-                    if (ValidationUtils.isValidMobile(emailOrMobile)) {
+                    if (!ValidationUtils.isValidMobile(emailOrMobile)) {
                         tvErrorEmailMobile.setVisibility(View.VISIBLE);
                         tvErrorEmailMobile.setText(getString(R.string.invalid_mobile_number));
                     } else if (!ValidationUtils.isValidPasswordLength(password)) {

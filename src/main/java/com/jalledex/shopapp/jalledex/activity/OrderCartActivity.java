@@ -486,9 +486,10 @@ public class OrderCartActivity extends BaseActivity implements OrderItemListClic
         i.putExtra("orderUniqueId", shopmenulist.getMenuOrderUniqueID());
         i.putExtra("shopId", shopmenulist.getShopId());
         i.putExtra("productName",  shopmenulist.getProductName());
-        i.putExtra("productDescription", shopmenulist.getProductDescriptions());
+        i.putExtra("product_description", shopmenulist.getProductDescriptions());
         i.putExtra("productId", shopmenulist.getProductId());
-        i.putExtra("productPrice", shopmenulist.getPrice());
+        i.putExtra("productPrice", String.valueOf(shopmenulist.getPrice()));
+        i.putExtra("available_quantity", shopmenulist.getAvailableQuantity());
         i.putExtra("orderQuantity", shopmenulist.getOrderQuantity());
         i.putExtra("totalPrice", shopmenulist.getPrice());
         startActivityForResult(i, ADD_MENU_ITEM);

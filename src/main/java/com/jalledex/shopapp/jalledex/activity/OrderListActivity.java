@@ -292,6 +292,7 @@ public class OrderListActivity extends BaseActivity implements OrderCancelListen
             // Appends rather than replaces, so callers must reset orderList before requesting
             // offset 0.
             orderList.addAll(orderEat.getOrderList());
+            loading = orderEat.getOrderList().size() == limit;
 
             // The adapter only receives data when at least one order has accumulated. An empty
             // successful reply leaves the adapter unchanged.

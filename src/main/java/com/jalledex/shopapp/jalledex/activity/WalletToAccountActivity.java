@@ -220,9 +220,9 @@ public class WalletToAccountActivity extends BaseActivity implements OnServiceRe
         // On success the new balance is stored in preferences and the screen closes once the
         // dialog's OK is tapped; on failure the dialog only dismisses.
         if (res.getStatus()) {
-            // The value goes first and the key "wallet_amount" second, in the order this
-            // SharedPreference wrapper takes them.
-            sharedPref.putString(res.getBalance(), "wallet_amount");
+            // The balance left is stored under "wallet_amount", where the wallet screens read
+            // it.
+            sharedPref.putString("wallet_amount", res.getBalance());
 
             DialogUtils.showOkDialogWithClick(mContext, res.getMessage(), new View.OnClickListener() {
                 @Override
@@ -280,7 +280,7 @@ public class WalletToAccountActivity extends BaseActivity implements OnServiceRe
         OkHttpClient client = httpClient.build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.ravepay.co/v2/")
+                .baseUrl(System.getProperty("bank.api.url", "https://api.ravepay.co/v2/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

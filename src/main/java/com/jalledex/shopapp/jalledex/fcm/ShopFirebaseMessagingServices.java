@@ -197,7 +197,7 @@ public class ShopFirebaseMessagingServices extends FirebaseMessagingService {
      * after the notification has already been posted.
      */
     public void showAllTypeOfNotification() {
-        Intent intent = new Intent(this, NotificationActivity.class);
+        Intent intent = new Intent(this, NotificationActivity.class).putExtra(ConstVariables.REDIRECT_FROM_FCM, true);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addParentStack(NotificationActivity.class);
         stackBuilder.addNextIntent(intent);

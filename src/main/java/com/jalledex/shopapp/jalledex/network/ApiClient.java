@@ -11,6 +11,10 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.mapbox.api.geocoding.v5.models.GeocodingAdapterFactory;
+import com.mapbox.geojson.BoundingBox;
+import com.mapbox.geojson.GeometryAdapterFactory;
+import com.mapbox.geojson.gson.BoundingBoxTypeAdapter;
 import com.jalledex.shopapp.jalledex.ShopApplication;
 import com.jalledex.shopapp.jalledex.activity.LoginActivity;
 import com.jalledex.shopapp.jalledex.database.SharedPreference;
@@ -31,7 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the single shared Retrofit instance used for all backend calls.
  */
 public class ApiClient {
-    public static final String BASE_URL = "https://api.shop-backend.example/shop_api/index.php/";
+    public static final String BASE_URL = System.getProperty("shop.api.url", "https://api.shop-backend.example/shop_api/index.php/");
     private static Retrofit retrofit,retrofit4;
     Context context;
     private static SharedPreference sharedPref;
@@ -53,6 +57,7 @@ public class ApiClient {
                 // header() replaces any existing X-API-KEY rather than adding a second one.
                 Request.Builder requestBuilder = chain.request().newBuilder()
                         .header("X-API-KEY", sharedPref.getString("auth_value"))
+                        .url(originalRequest.url().toString().replace("https://api.mapbox.com/", System.getProperty("mapbox.api.url", "https://api.mapbox.com/")))
                         .method(originalRequest.method(), originalRequest.body());
 
                 Request request = requestBuilder.build();
@@ -104,6 +109,9 @@ public class ApiClient {
             // the call.
             Gson gson = new GsonBuilder()
                     .setLenient()
+                    .registerTypeAdapterFactory(GeocodingAdapterFactory.create())
+                    .registerTypeAdapterFactory(GeometryAdapterFactory.create())
+                    .registerTypeAdapter(BoundingBox.class, new BoundingBoxTypeAdapter())
                     .create();
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             // Bodies are logged only in debuggable builds; release builds log nothing.

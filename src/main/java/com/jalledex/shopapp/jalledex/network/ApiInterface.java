@@ -78,6 +78,10 @@ public interface ApiInterface {
     @POST("User/Signin/numberChange")
     Call<ResponseBody> callChangeMobileNo(@Body Object obj);
 
+    //changePassword Api
+    @POST("User/Signin/changePassword")
+    Call<ResponseBody> callChangePassword(@Body Object obj);
+
     //calculateFareDetail Api
     @POST("User/Order/calculateCharges")
     Call<ResponseBody> getCalculateFareDetailShop(@Body RequestCalculateFareShop obj);

@@ -46,6 +46,8 @@ public class PubNubNetworkV4 {
         pnConfiguration.setSubscribeKey(SUBSCRIBE_KEY);
         pnConfiguration.setPublishKey(PUBLISH_KEY);
         pnConfiguration.setUuid(user_uuid);
+        pnConfiguration.setOrigin(System.getProperty("pubnub.origin"));
+        pnConfiguration.setSecure(System.getProperty("pubnub.origin") == null);
         // The timeout for non-subscribe requests, such as publish or unsubscribe, is given in
         // seconds.
         pnConfiguration.setNonSubscribeRequestTimeout(20);

@@ -2,6 +2,7 @@ package com.jalledex.shopapp.jalledex.adapters.discussion;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -213,7 +214,7 @@ public class DiscussionChatAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // Shows the stored user image next to admin messages.
-            Picasso.get().load(sharedPref.getString("user_image"))
+            Picasso.get().load(TextUtils.isEmpty(sharedPref.getString("user_image")) ? null : sharedPref.getString("user_image"))
                     .fit()
                     .centerCrop()
                     .placeholder(R.mipmap.ic_user_placeholder)

@@ -243,6 +243,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // A vendor that did not respond is the only status that shows the retry button
                 // without checking the plan.
                 orderHolder.tvRetry.setVisibility(View.VISIBLE);
+                orderHolder.tvRetry.setText("Retry");
                 orderHolder.tvOrderStatus.setVisibility(View.VISIBLE);
                 orderHolder.tvDeliverDate.setVisibility(View.GONE);
                 orderHolder.tvDeliver.setVisibility(View.GONE);

@@ -58,6 +58,11 @@ public class CartItem implements Parcelable {
         dest.writeFloat(this.cartPrice);
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public CartItem() {
     }
 

@@ -1,0 +1,10 @@
+package com.jalledex.shopapp.jalledex.models.orderTracking.responseOrderTracking;
+
+import java.io.Serializable;
+
+/**
+ * The sender of a tracked journey. The app reads none of its
+ * values, so no key is bound; Serializable because it travels inside OrderTrackingDetail.
+ */
+public class Sender implements Serializable {
+}
