@@ -111,9 +111,10 @@ class CheckoutApi {
     }
 
     /**
-     * User/Discount/processDiscount: works out the coupon named by discount_name (or picked by
-     * discount_id) on the order_amount, for the shop of the user's last charges. On the sent
-     * total_fare and delivery_charges it answers the discount_amount and the final_fare after it.
+     * User/Discount/processDiscount: works out the coupon named by discount_name (the code in the
+     * field, whether typed or picked; discount_id only when no name comes) on the order_amount,
+     * for the shop of the user's last charges. On the sent total_fare and delivery_charges it
+     * answers the discount_amount and the final_fare after it.
      */
     static JsonObject processDiscount(Request request) {
         JsonObject user = request.user();
@@ -586,13 +587,13 @@ class CheckoutApi {
     }
 
     /**
-     * The coupon with the id, or when no id is given, the one with the name, in any case.
+     * The coupon with the name, in any case, or when no name is given, the one with the id.
      */
     private static JsonObject discount(String discountId, String name) {
         for (JsonElement element : table("discounts")) {
             JsonObject discount = element.getAsJsonObject();
-            if (discountId.isEmpty() ? discount.get("discount_name").getAsString().equalsIgnoreCase(name.trim())
-                    : discount.get("discount_id").getAsString().equals(discountId)) {
+            if (name.trim().isEmpty() ? discount.get("discount_id").getAsString().equals(discountId)
+                    : discount.get("discount_name").getAsString().equalsIgnoreCase(name.trim())) {
                 return discount;
             }
         }

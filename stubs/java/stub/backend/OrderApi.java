@@ -121,9 +121,11 @@ public class OrderApi {
 
     /**
      * User/Notification/order_tracking_for_customer: the order's steps, those it has reached
-     * (isActive 101) in the order it reached them and then those still on its way (100), with
-     * current_active the index of the latest reached one; the dispatch step carries the
-     * estimated delivery. Its driver and journey come along once it has one.
+     * (isActive 101) in the order it reached them, a step reached again counted at its latest
+     * time, and then the steps of its way it has not reached (100), also when it has left its way
+     * (cancelled, short or returned); current_active is the index of the latest reached one, and
+     * the dispatch step carries the estimated delivery. Its driver and journey come along once it
+     * has one.
      */
     static synchronized JsonObject orderTracking(Request request) {
         JsonObject order = ownOrder(request);

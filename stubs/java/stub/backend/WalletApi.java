@@ -122,13 +122,8 @@ class WalletApi {
         if (user == null) {
             return fail("Please sign in to use your wallet");
         }
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(request.text("amount"));
-        } catch (NumberFormatException e) {
-            return fail("Please enter a valid amount");
-        }
-        if (amount.signum() <= 0) {
+        BigDecimal amount = amount(request);
+        if (amount == null) {
             return fail("Please enter a valid amount");
         }
         JsonObject bank = bank(request.text("bankName"));
@@ -160,13 +155,8 @@ class WalletApi {
         if (user == null) {
             return fail("Please sign in to pay online");
         }
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(request.text("amount"));
-        } catch (NumberFormatException e) {
-            return fail("Please enter a valid amount");
-        }
-        if (amount.signum() <= 0) {
+        BigDecimal amount = amount(request);
+        if (amount == null) {
             return fail("Please enter a valid amount");
         }
         int id = 2000;
@@ -260,6 +250,18 @@ class WalletApi {
         reply.addProperty("message", "BANKS");
         reply.add("data", data);
         BackendServer.send(exchange, 200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The amount the call sends, or null when it is not a number above 0.
+     */
+    private static BigDecimal amount(Request request) {
+        try {
+            BigDecimal amount = new BigDecimal(request.text("amount"));
+            return amount.signum() > 0 ? amount : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private static JsonObject bank(String code) {

@@ -3,15 +3,19 @@ package com.jalledex.shopapp.jalledex.activity;
 import static com.jalledex.shopapp.jalledex.TestSession.prefs;
 import static com.jalledex.shopapp.jalledex.TestSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,15 +36,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The home screen: the shops near the user, favourites, offers, the guest's way to sign in, the
- * rating screen after a delivery, and signing out.
+ * The home screen: the shops near the user, a favourite shop, an offer, the guest's way to sign
+ * in, the rating screen after a delivery, and signing out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListActivityFromGoogleTest {
@@ -53,43 +57,144 @@ public class ShopListActivityFromGoogleTest {
     }
 
     /**
-     * Opens the home screen at Victoria Island, kept from before; the user turns down the location
-     * permission, so the shops are asked for that place.
+     * Opens the home screen with Victoria Island kept as the last location; the user turns the
+     * location permission down, so the shops near that place are listed.
      */
-    private static ShopListActivityFromGoogle home() {
+    private static ActivityController<ShopListActivityFromGoogle> home() {
         prefs().putString("lat", "6.4312");
         prefs().putString("lon", "3.4158");
-        ShopListActivityFromGoogle home = Robolectric.buildActivity(ShopListActivityFromGoogle.class).setup().get();
-        Intent ask = shadowOf(home).getNextStartedActivityForResult().intent;
-        shadowOf(home).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION})
+        ActivityController<ShopListActivityFromGoogle> home = Robolectric.buildActivity(ShopListActivityFromGoogle.class).setup();
+        Intent ask = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        shadowOf(home.get()).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
-        RecyclerView shops = home.findViewById(R.id.rv_shops);
+        RecyclerView shops = home.get().findViewById(R.id.rv_shops);
         waitFor(() -> shops.getAdapter().getItemCount() > 0);
         return home;
     }
 
-    private static List<String> texts(RecyclerView list, int textId) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
+    /**
+     * The row at the position, scrolled into view as a user would.
+     */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The text of the given view in each row of the list.
+     */
+    private static List<String> rows(Activity screen, int listId, int textId) {
+        RecyclerView list = screen.findViewById(listId);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(textId)).getText().toString());
         }
         return texts;
     }
 
+    /**
+     * The next screen of the app the given one opened, once it has; it must be in the manifest.
+     */
     private static Intent nextScreen(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
                 && shadowOf(activity).peekNextStartedActivity().getComponent() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(next, 0));
+        return next;
     }
 
     @Test
     public void shopsNearTheStoredLocationAreListedNearestFirst() {
         TestSession.signIn("ada@example.com", "secret123");
-        ShopListActivityFromGoogle home = home();
+        ShopListActivityFromGoogle home = home().get();
         assertEquals(List.of("Mama Put Kitchen", "Ikoyi Style House", "Lekki Fresh Mart"),
-                texts(home.findViewById(R.id.rv_shops), R.id.tv_shop_name));
+                rows(home, R.id.rv_shops, R.id.tv_shop_name));
+    }
+
+    @Test
+    public void aShopMadeFavouriteIsInTheFavouriteList() {
+        TestSession.signIn("ada@example.com", "secret123");
+        ShopListActivityFromGoogle home = home().get();
+        row(home.findViewById(R.id.rv_shops), 1).findViewById(R.id.iv_favourite).performClick();
+        waitFor(() -> "The shop was added to your favourites".equals(ShadowToast.getTextOfLatestToast()));
+        home.findViewById(R.id.tv_favourite_shops).performClick();
+        FavouriteShopListActivity favourites = Robolectric.buildActivity(FavouriteShopListActivity.class, nextScreen(home)).setup().get();
+        waitFor(() -> ((RecyclerView) favourites.findViewById(R.id.rv_shopList)).getAdapter().getItemCount() == 2);
+        assertEquals(List.of("Lekki Fresh Mart", "Ikoyi Style House"), rows(favourites, R.id.rv_shopList, R.id.tv_shop_name));
+    }
+
+    @Test
+    public void anOfferOpensItsDiscountDetails() {
+        TestSession.signIn("ada@example.com", "secret123");
+        ShopListActivityFromGoogle home = home().get();
+        RecyclerView offers = home.findViewById(R.id.rv_offers);
+        waitFor(() -> offers.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("SAVE500", "FRESH10"), rows(home, R.id.rv_offers, R.id.tv_discount_name));
+        row(offers, 0).performClick();
+        DiscountDetailsActivity details = Robolectric.buildActivity(DiscountDetailsActivity.class, nextScreen(home)).setup().get();
+        TextView description = details.findViewById(R.id.tv_description);
+        waitFor(() -> description.getText().length() > 0);
+        assertEquals("Get N500 off on orders above N3000.", description.getText().toString().trim());
+        assertEquals("SAVE500", ((TextView) details.findViewById(R.id.tv_discount_name)).getText().toString());
+        assertEquals("Flat discount on order", ((TextView) details.findViewById(R.id.tv_discount_type)).getText().toString());
+    }
+
+    @Test
+    public void aGuestSignsInFromTheMenuAndGetsTheirAccountsEntries() {
+        LoginActivity skip = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        skip.findViewById(R.id.tv_skip).performClick();
+        waitFor(() -> !prefs().getString("auth_value").isEmpty());
+        ShopListActivityFromGoogle home = home().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_login).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.tv_favourite_shops).getVisibility());
+
+        home.findViewById(R.id.tv_login).performClick();
+        Intent toLogin = shadowOf(home).getNextStartedActivityForResult().intent;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile_email)).setText("ada@example.com");
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret123");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(home).receiveResult(toLogin, shadowOf(login).getResultCode(), null);
+        assertEquals(View.GONE, home.findViewById(R.id.tv_login).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_favourite_shops).getVisibility());
+    }
+
+    @Test
+    public void aFinishedDeliveryOpensTheRatingAtOnceOrOnReturn() {
+        TestSession.signIn("ada@example.com", "secret123");
+        ActivityController<ShopListActivityFromGoogle> home = home();
+        RemoteMessage delivered = new RemoteMessage(Map.of("message", "Your order was delivered",
+                "data", "{\"notification_type\":17,\"driver_id\":\"31\",\"driver_name\":\"Tunde\",\"shop_id\":\"1\"}"));
+        Robolectric.buildService(ShopFirebaseMessagingServices.class).create().get().onMessageReceived(delivered);
+                Intent rating = nextScreen(home.get());
+        assertEquals(FeedbackActivity.class.getName(), rating.getComponent().getClassName());
+        assertEquals("Tunde", rating.getStringExtra("driver_name"));
+
+        home.pause().stop();
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(Collections.emptyList());
+        Robolectric.buildService(ShopFirebaseMessagingServices.class).create().get().onMessageReceived(delivered);
+        home.restart().resume();
+        assertEquals("31", nextScreen(home.get()).getStringExtra("driver_id"));
+    }
+
+    @Test
+    public void logoutIsOfferedByThePlanAndEndsTheSessionButKeepsThePlan() {
+        TestSession.signIn("ada@example.com", "secret123");
+        TestSession.putPlan(ConstSubsPlan.LOG_OUT);
+        assertEquals(View.GONE, home().get().findViewById(R.id.tv_logout).getVisibility());
+
+        TestSession.putPlan();
+        String plan = prefs().getString("subscription_plan_res");
+        ShopListActivityFromGoogle home = home().get();
+        home.findViewById(R.id.tv_logout).performClick();
+        TestSession.clickDialog(R.id.tv_dialog_yes);
+        assertEquals(LoginActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+        assertEquals(0, prefs().getInt("user_id"));
+        assertEquals("", prefs().getString("auth_value"));
+        assertEquals(plan, prefs().getString("subscription_plan_res"));
     }
 }

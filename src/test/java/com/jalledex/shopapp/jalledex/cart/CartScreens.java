@@ -53,13 +53,22 @@ final class CartScreens {
     }
 
     /**
-     * Signs the seeded user in on the login screen and takes the home screen it then opens off
-     * the started screens, so that the next one a test reads is its own.
+     * Signs the seeded user in on the login screen and clears what it started on the way.
      */
     static void signIn() {
         LoginActivity login = TestSession.signIn("ada@example.com", "secret123");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        next(login);
+        clearStarted(login);
+    }
+
+    /**
+     * Takes every screen started so far off the list of started screens, so that the next one a
+     * test reads is its own.
+     */
+    static void clearStarted(Activity activity) {
+        while (next(activity) != null) {
+            idle();
+        }
     }
 
     /**

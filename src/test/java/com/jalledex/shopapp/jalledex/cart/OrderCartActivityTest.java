@@ -18,7 +18,6 @@ import static com.jalledex.shopapp.jalledex.cart.CartScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -165,7 +164,7 @@ public class OrderCartActivityTest {
         LoginActivity skip = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(skip.findViewById(R.id.tv_skip));
         waitFor(() -> !prefs().getString("auth_value").isEmpty());
-        next(skip);
+        CartScreens.clearStarted(skip);
         ShopMenuListActivity menu = openMamaPut();
         add(menu, 0, "Fried Rice");
         OrderCartActivity cart = openCart(menu);

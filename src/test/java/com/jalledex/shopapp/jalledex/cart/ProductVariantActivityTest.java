@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jalledex.shopapp.jalledex.R;
-import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.activity.OrderCartActivity;
 import com.jalledex.shopapp.jalledex.activity.ProductVariantActivity;
 import com.jalledex.shopapp.jalledex.activity.ShopMenuListActivity;

@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalledex.shopapp.jalledex.R;
-import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.activity.OrderCartActivity;
 import com.jalledex.shopapp.jalledex.activity.ProductVariantActivity;
 import com.jalledex.shopapp.jalledex.activity.ShopMenuListActivity;

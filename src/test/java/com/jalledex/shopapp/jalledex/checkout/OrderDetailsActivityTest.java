@@ -1,6 +1,5 @@
 package com.jalledex.shopapp.jalledex.checkout;
 
-import static com.jalledex.shopapp.jalledex.TestSession.prefs;
 import static com.jalledex.shopapp.jalledex.TestSession.waitFor;
 import static com.jalledex.shopapp.jalledex.checkout.CheckoutScreens.NAIRA;
 import static com.jalledex.shopapp.jalledex.checkout.CheckoutScreens.addFromFreshMart;
@@ -30,11 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flutterwave.raveandroid.RavePayActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalledex.shopapp.jalledex.R;
-import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.activity.CouponsActivity;
 import com.jalledex.shopapp.jalledex.activity.FareListActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderDetailHistoryActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderDetailsActivity;
+import com.jalledex.shopapp.jalledex.activity.PaymentWalletActivity;
 import com.jalledex.shopapp.jalledex.activity.SearchPlaceFromGoogle;
 import com.jalledex.shopapp.jalledex.autoPlace.PlaceModel;
 import com.jalledex.shopapp.jalledex.realm_database.RealmController;
@@ -78,11 +77,6 @@ public class OrderDetailsActivityTest {
         ((EditText) coupons.findViewById(R.id.et_promocode)).setText(code);
         click(coupons.findViewById(R.id.tv_apply_promo_code));
         return coupons;
-    }
-
-    private static int walletAtSignIn() {
-        TestSession.signIn("ada@example.com", "secret123");
-        return Integer.parseInt(prefs().getString("wallet_amount"));
     }
 
     @Test
@@ -154,7 +148,6 @@ public class OrderDetailsActivityTest {
 
     @Test
     public void aPickupOrderWithACouponIsPaidFromTheWallet() {
-        int balance = walletAtSignIn();
         addFromFreshMart("203", "Pineapple", 900, 1, "100");
         addFromFreshMart("201", "Paracetamol 500mg", 600, 1, "100");
         OrderDetailsActivity checkout = checkout(false);
@@ -177,11 +170,13 @@ public class OrderDetailsActivityTest {
         assertEquals(NAIRA + "1525.0", text(fares, R.id.tv_total_amount));
 
         click(checkout.findViewById(R.id.rb_wallet));
-        waitFor(() -> text(checkout, R.id.tv_wallet_amount).equals(NAIRA + balance));
+        waitFor(() -> text(checkout, R.id.tv_wallet_amount).startsWith(NAIRA));
+        int balance = Integer.parseInt(text(checkout, R.id.tv_wallet_amount).substring(NAIRA.length()));
         OrderDetailHistoryActivity order = placeOrder(checkout);
         assertEquals("Wallet", text(order, R.id.tv_payment_mode));
         assertEquals(NAIRA + "150", text(order, R.id.tv_discount_amount));
-        assertEquals(balance - 1525, walletAtSignIn());
+        PaymentWalletActivity wallet = Robolectric.buildActivity(PaymentWalletActivity.class).setup().get();
+        waitFor(() -> text(wallet, R.id.tv_wallet_balance).equals(NAIRA + (balance - 1525)));
     }
 
     @Test

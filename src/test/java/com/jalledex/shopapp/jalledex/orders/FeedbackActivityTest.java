@@ -133,6 +133,7 @@ public class FeedbackActivityTest {
         intent.putExtra("shop_name", "Lekki Fresh Mart");
         FeedbackActivity feedback = open(intent);
         assertEquals(View.GONE, feedback.findViewById(R.id.ll_rate_driver).getVisibility());
+        int shopRatings = kept("feedbacks", "shop_id", "2");
         int driverRatings = OrderApi.feedbacks("driver_feedbacks").size();
 
         feedback.findViewById(R.id.tv_submit).performClick();
@@ -144,7 +145,7 @@ public class FeedbackActivityTest {
         feedback.<RatingBar>findViewById(R.id.rb_shop).setRating(2);
         feedback.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "Thank you for your feedback".equals(dialogMessage()));
-        assertEquals(1, kept("feedbacks", "shop_id", "2"));
+        assertEquals(shopRatings + 1, kept("feedbacks", "shop_id", "2"));
         assertEquals(driverRatings, OrderApi.feedbacks("driver_feedbacks").size());
     }
 }

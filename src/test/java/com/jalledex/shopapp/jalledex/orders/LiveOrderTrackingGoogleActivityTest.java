@@ -19,7 +19,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.Polyline;
 import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.activity.LiveOrderTrackingGoogleActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderListActivity;

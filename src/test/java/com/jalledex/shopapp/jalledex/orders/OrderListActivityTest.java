@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalledex.shopapp.jalledex.R;
+import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.activity.OrderDetailHistoryActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderListActivity;
 import com.jalledex.shopapp.jalledex.adapters.orderlistAdapter.OrderListAdapter;
@@ -57,11 +59,13 @@ public class OrderListActivityTest {
     }
 
     /**
-     * Scrolls to the end of the list until scrolling asks for no further page; returns how many
-     * pages were asked for.
+     * Scrolls from the top to the end of the list until scrolling asks for no further page;
+     * returns how many pages were asked for.
      */
     private static int scrollToTheEnd(OrderListActivity list) {
         RecyclerView orders = list.findViewById(R.id.rv_order_list);
+        orders.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         int requests = 0;
         while (true) {
             orders.scrollBy(0, 100000);
@@ -89,11 +93,12 @@ public class OrderListActivityTest {
         list.onRefresh();
         waitFor(() -> adapter(list).getItemCount() == 10);
 
+        scrollToTheEnd(list);
         View failed = row(list.findViewById(R.id.rv_order_list), position(list, "1011"));
         assertEquals("No response from vendor", text(failed, R.id.tv_order_status));
         failed.findViewById(R.id.tv_retry).performClick();
-        waitFor(() -> position(list, "1011") >= 0
-                && adapter(list).getArrayList().get(position(list, "1011")).getOrderStatus().equals("1"));
+        waitFor(() -> adapter(list).getItemCount() == 10);
+        scrollToTheEnd(list);
         View placed = row(list.findViewById(R.id.rv_order_list), position(list, "1011"));
         assertEquals("Order placed", text(placed, R.id.tv_order_status));
         assertEquals(View.GONE, placed.findViewById(R.id.tv_retry).getVisibility());
@@ -115,7 +120,7 @@ public class OrderListActivityTest {
         row(list.findViewById(R.id.rv_order_list), position(list, "1012")).performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
 
-        OrderScreens.start();
+        TestSession.putPlan();
         list = open();
         row(list.findViewById(R.id.rv_order_list), position(list, "1012")).performClick();
         Intent detail = nextScreen(list);

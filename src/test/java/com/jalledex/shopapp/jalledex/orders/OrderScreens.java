@@ -45,20 +45,10 @@ final class OrderScreens {
      * The row at position of a list, laid out after scrolling to it.
      */
     static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(position);
-        layOut(list);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * Measures and lays out the list tall enough for all its rows and runs what that posted.
-     */
-    static void layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(View parent, int id) {

@@ -30,6 +30,7 @@ import com.jalledex.shopapp.jalledex.autoPlace.PlaceModel;
 import com.jalledex.shopapp.jalledex.network.ApiClient;
 import com.jalledex.shopapp.jalledex.network.ApiInterface;
 import com.jalledex.shopapp.jalledex.utility.MD5Util;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -67,6 +68,7 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         TestSession.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
         TestSession.putPlan();
         contact = newNumber("070");
         email = "user" + contact + "@example.com";

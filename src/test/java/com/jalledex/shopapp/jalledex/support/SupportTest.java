@@ -76,6 +76,7 @@ public class SupportTest {
         waitFor(() -> position(tickets, "Medicine box was damaged") >= 0);
         assertTrue(position(tickets, "Wallet top-up not showing") < position(tickets, "Medicine box was damaged"));
         assertEquals(-1, position(tickets, "Cannot verify my number"));
+        assertEquals("Close", text(row(tickets, position(tickets, "Medicine box was damaged")), R.id.tv_ticket_status));
         View wallet = row(tickets, position(tickets, "Wallet top-up not showing"));
         assertEquals("Open", text(wallet, R.id.tv_ticket_status));
         assertEquals("09 Mar 2024", text(wallet, R.id.tv_date));
@@ -195,7 +196,7 @@ public class SupportTest {
             waitFor(() -> messages.getSize() > shown);
         }
         thread.scrollBy(0, 100000);
-        waitFor(() -> !loaderShown());
+        assertFalse(loaderShown());
         assertEquals(12, messages.getSize());
         assertEquals("I topped up N5000 by card but my wallet still shows N2500.", messages.getArrayList().get(0).getMessage());
         assertEquals("Please pull down to refresh your wallet and tell us what it shows.", messages.getArrayList().get(11).getMessage());
