@@ -11,18 +11,24 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -253,6 +259,88 @@ public class BackendServer {
     }
 
     /**
+     * The list with the message, or a false status with emptyMessage when the list is empty.
+     */
+    static JsonObject okUnlessEmpty(String message, JsonArray list, String emptyMessage) {
+        return list.size() == 0 ? fail(emptyMessage) : ok(message, list);
+    }
+
+    /**
+     * The row of the table whose field has the value, compared as text; null when there is none.
+     */
+    static JsonObject find(String name, String field, String value) {
+        for (JsonElement element : table(name)) {
+            if (element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The id a new row of the table gets: one more than the highest of the field, and more than
+     * floor.
+     */
+    static int nextId(String name, String field, int floor) {
+        int id = floor;
+        for (JsonElement element : table(name)) {
+            id = Math.max(id, element.getAsJsonObject().get(field).getAsInt());
+        }
+        return id + 1;
+    }
+
+    /**
+     * The value under the name in the JSON object as text; "" when it is missing or null.
+     */
+    static String text(JsonElement element, String name) {
+        JsonElement value = element.getAsJsonObject().get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /**
+     * An amount as the app shows it: 2500, 2499.5.
+     */
+    static String text(BigDecimal amount) {
+        return amount.stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * A time in the form the data keeps times in, yyyy-MM-dd HH:mm:ss.
+     */
+    static String format(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+    }
+
+    /**
+     * The time now, in that form.
+     */
+    static String now() {
+        return format(System.currentTimeMillis());
+    }
+
+    /**
+     * The bytes of the Base64 text when they are a picture the server reads (JPEG, PNG, GIF,
+     * BMP), else null.
+     */
+    static byte[] picture(String base64) {
+        try {
+            byte[] bytes = Base64.getMimeDecoder().decode(base64);
+            return ImageIO.read(new ByteArrayInputStream(bytes)) == null ? null : bytes;
+        } catch (IllegalArgumentException | IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Keeps a picture a user has sent to be served at the path under /images/, and returns its
+     * address.
+     */
+    static String keepPicture(String path, byte[] bytes) {
+        ProfileApi.pictures.put(path, bytes);
+        return System.getProperty("shop.api.url").replace("shop_api/index.php/", path.substring(1));
+    }
+
+    /**
      * Routes one call. An unknown path gets 404; a keyed path called with a key that is neither a
      * guest's nor a session of a user who is not blocked gets 403, on which the app signs out.
      */
@@ -325,8 +413,7 @@ public class BackendServer {
          * The value under the name as text; "" when it is missing or null.
          */
         String text(String name) {
-            JsonElement value = body.get(name);
-            return value == null || value.isJsonNull() ? "" : value.getAsString();
+            return BackendServer.text(body, name);
         }
 
         int number(String name) {

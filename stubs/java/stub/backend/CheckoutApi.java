@@ -1,25 +1,25 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.find;
+import static stub.backend.BackendServer.keepPicture;
+import static stub.backend.BackendServer.nextId;
+import static stub.backend.BackendServer.now;
 import static stub.backend.BackendServer.number;
 import static stub.backend.BackendServer.ok;
+import static stub.backend.BackendServer.okUnlessEmpty;
+import static stub.backend.BackendServer.picture;
 import static stub.backend.BackendServer.table;
+import static stub.backend.BackendServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Base64;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.imageio.ImageIO;
 
 import stub.backend.BackendServer.Request;
 
@@ -52,7 +52,7 @@ class CheckoutApi {
         if (user == null) {
             return fail("Please sign in to check out");
         }
-        JsonObject shop = shop(request.text("shop_id"));
+        JsonObject shop = find("shops", "shop_id", request.text("shop_id"));
         if (shop == null) {
             return fail("Shop not found");
         }
@@ -104,10 +104,7 @@ class CheckoutApi {
                 response.add(discount);
             }
         }
-        if (response.size() == 0) {
-            return fail("This shop has no coupons right now");
-        }
-        return ok("Coupons found", response);
+        return okUnlessEmpty("Coupons found", response, "This shop has no coupons right now");
     }
 
     /**
@@ -156,10 +153,7 @@ class CheckoutApi {
                 response.add(address(element.getAsJsonObject()));
             }
         }
-        if (response.size() == 0) {
-            return fail("You have no saved addresses yet");
-        }
-        return ok("Saved addresses found", response);
+        return okUnlessEmpty("Saved addresses found", response, "You have no saved addresses yet");
     }
 
     /**
@@ -193,12 +187,8 @@ class CheckoutApi {
                 return fail("Address not found");
             }
         } else {
-            int id = 0;
-            for (JsonElement element : table("delivery_addresses")) {
-                id = Math.max(id, element.getAsJsonObject().get("delivery_address_id").getAsInt());
-            }
             address = new JsonObject();
-            address.addProperty("delivery_address_id", String.valueOf(id + 1));
+            address.addProperty("delivery_address_id", String.valueOf(nextId("delivery_addresses", "delivery_address_id", 0)));
             address.add("user_id", user.get("user_id"));
             table("delivery_addresses").add(address);
         }
@@ -224,7 +214,7 @@ class CheckoutApi {
         if (user == null) {
             return fail("Please sign in to place an order");
         }
-        JsonObject shop = shop(request.text("shop_id"));
+        JsonObject shop = find("shops", "shop_id", request.text("shop_id"));
         if (shop == null) {
             return fail("Shop not found");
         }
@@ -240,7 +230,7 @@ class CheckoutApi {
             return fail(quote.get("refusal").getAsString());
         }
         for (JsonElement element : products) {
-            JsonObject stored = product(text(element, "product_id"));
+            JsonObject stored = find("products", "product_id", text(element, "product_id"));
             JsonElement documents = element.getAsJsonObject().get("order_documents");
             if (stored.get("isDocumentRequired").getAsString().equals("101")
                     && (documents == null || !documents.isJsonArray() || documents.getAsJsonArray().size() == 0)) {
@@ -275,29 +265,17 @@ class CheckoutApi {
         }
         JsonObject transaction = payment.has("response") && payment.get("response").isJsonObject()
                 ? payment.getAsJsonObject("response") : new JsonObject();
-        JsonObject online = null;
-        for (JsonElement element : paymentType.equals("2") ? table("online_transactions") : new JsonArray()) {
-            JsonObject opened = element.getAsJsonObject();
-            if (opened.get("transaction_id").getAsString().equals(text(transaction, "transaction_id"))
-                    && opened.get("txRef").getAsString().equals(text(transaction, "txRef"))
-                    && opened.get("user_id").getAsInt() == user.get("user_id").getAsInt()
-                    && opened.get("status").getAsString().equals("pending")) {
-                online = opened;
-            }
-        }
-        if (paymentType.equals("2") && online == null) {
+        JsonObject online = paymentType.equals("2")
+                ? WalletApi.onlineTransaction(user, text(transaction, "transaction_id"), text(transaction, "txRef")) : null;
+        if (paymentType.equals("2") && (online == null || !online.get("status").getAsString().equals("pending"))) {
             return fail("The card payment was not completed");
         }
         if (online != null && online.get("amount").getAsBigDecimal().compareTo(BigDecimal.valueOf(finalAmount)) != 0) {
             return fail("The card payment was not for the amount of this order");
         }
 
-        int orderId = 1000;
-        for (JsonElement element : table("orders")) {
-            orderId = Math.max(orderId, element.getAsJsonObject().get("order_id").getAsInt());
-        }
-        orderId++;
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        int orderId = nextId("orders", "order_id", 1000);
+        String now = now();
         JsonArray documents = new JsonArray();
         for (JsonElement element : products) {
             JsonElement sent = element.getAsJsonObject().get("order_documents");
@@ -307,10 +285,8 @@ class CheckoutApi {
                     if (picture == null) {
                         return fail("A document picture could not be read");
                     }
-                    String path = "/images/documents/" + orderId + "-" + (documents.size() + 1) + ".jpg";
-                    ProfileApi.pictures.put(path, picture);
                     JsonObject kept = new JsonObject();
-                    kept.addProperty("doc_url", System.getProperty("shop.api.url").replace("shop_api/index.php/", path.substring(1)));
+                    kept.addProperty("doc_url", keepPicture("/images/documents/" + orderId + "-" + (documents.size() + 1) + ".jpg", picture));
                     kept.addProperty("isVerified", 0);
                     documents.add(kept);
                 }
@@ -320,7 +296,7 @@ class CheckoutApi {
         boolean paid = !paymentType.equals("1");
         boolean fromWallet = paymentType.equals("4");
         if (fromWallet) {
-            debitWallet(user, finalAmount, "Paid for order #" + orderId, now);
+            WalletApi.addTransaction(user, WalletApi.DEBIT, BigDecimal.valueOf(finalAmount), "Paid for order #" + orderId);
         }
         if (online != null) {
             online.addProperty("status", "ordered");
@@ -442,7 +418,7 @@ class CheckoutApi {
         int orderAmount = 0;
         int items = 0;
         for (JsonElement element : products) {
-            JsonObject stored = product(text(element, "product_id"));
+            JsonObject stored = find("products", "product_id", text(element, "product_id"));
             if (stored == null || !stored.get("shop_id").getAsString().equals(shop.get("shop_id").getAsString())) {
                 quote.addProperty("refusal", "A product in your cart is not sold by " + shop.get("shop_name").getAsString());
                 return quote;
@@ -582,7 +558,7 @@ class CheckoutApi {
     }
 
     private static boolean isValidNow(JsonObject discount) {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        String now = now();
         return discount.get("valid_from").getAsString().compareTo(now) <= 0 && discount.get("valid_till").getAsString().compareTo(now) >= 0;
     }
 
@@ -601,71 +577,11 @@ class CheckoutApi {
     }
 
     /**
-     * Takes the amount from the user's wallet and lists it among the wallet's debits (mode 2).
-     */
-    private static void debitWallet(JsonObject user, int amount, String description, String now) {
-        BigDecimal balance = user.get("wallet_amount").getAsBigDecimal();
-        user.addProperty("wallet_amount", text(balance.subtract(BigDecimal.valueOf(amount))));
-        int id = 1000;
-        for (JsonElement element : table("wallet_transactions")) {
-            id = Math.max(id, Integer.parseInt(element.getAsJsonObject().get("wallet_transaction_id").getAsString().substring(2)));
-        }
-        JsonObject transaction = new JsonObject();
-        transaction.addProperty("wallet_transaction_id", "WT" + (id + 1));
-        transaction.add("user_id", user.get("user_id"));
-        transaction.addProperty("mode", 2);
-        transaction.addProperty("amount", String.valueOf(amount));
-        transaction.addProperty("description", description);
-        transaction.addProperty("transaction_date", now);
-        table("wallet_transactions").add(transaction);
-    }
-
-    /**
      * A saved address as the app reads it, without its owner.
      */
     private static JsonObject address(JsonObject saved) {
         JsonObject address = saved.deepCopy();
         address.remove("user_id");
         return address;
-    }
-
-    /**
-     * The bytes of the Base64 text when they are a picture the server reads (JPEG, PNG, GIF,
-     * BMP), else null.
-     */
-    private static byte[] picture(String base64) {
-        try {
-            byte[] bytes = Base64.getMimeDecoder().decode(base64);
-            return ImageIO.read(new ByteArrayInputStream(bytes)) == null ? null : bytes;
-        } catch (IllegalArgumentException | IOException e) {
-            return null;
-        }
-    }
-
-    private static JsonObject shop(String shopId) {
-        for (JsonElement element : table("shops")) {
-            if (element.getAsJsonObject().get("shop_id").getAsString().equals(shopId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject product(String productId) {
-        for (JsonElement element : table("products")) {
-            if (element.getAsJsonObject().get("product_id").getAsString().equals(productId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String text(JsonElement element, String name) {
-        JsonElement value = element.getAsJsonObject().get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static String text(BigDecimal amount) {
-        return amount.stripTrailingZeros().toPlainString();
     }
 }

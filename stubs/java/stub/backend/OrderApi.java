@@ -1,8 +1,12 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.find;
+import static stub.backend.BackendServer.format;
 import static stub.backend.BackendServer.ok;
+import static stub.backend.BackendServer.okUnlessEmpty;
 import static stub.backend.BackendServer.table;
+import static stub.backend.BackendServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -16,7 +20,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -93,10 +96,7 @@ public class OrderApi {
         for (int i = offset; i < Math.min(own.size(), offset + request.number("limit")); i++) {
             response.add(listRow(own.get(i)));
         }
-        if (response.size() == 0) {
-            return fail(offset == 0 ? "You have not placed any order yet" : "No more orders");
-        }
-        return ok("Orders found", response);
+        return okUnlessEmpty("Orders found", response, offset == 0 ? "You have not placed any order yet" : "No more orders");
     }
 
     /**
@@ -190,7 +190,7 @@ public class OrderApi {
         JsonArray shops = request.body.has("feedback") ? request.body.getAsJsonArray("feedback") : new JsonArray();
         JsonArray drivers = request.body.has("driver_feedback") ? request.body.getAsJsonArray("driver_feedback") : new JsonArray();
         for (JsonElement element : shops) {
-            if (shop(text(element, "shop_id")) == null || !isRating(text(element, "ratings"))) {
+            if (find("shops", "shop_id", text(element, "shop_id")) == null || !isRating(text(element, "ratings"))) {
                 return fail("Please rate the vendor");
             }
         }
@@ -205,7 +205,7 @@ public class OrderApi {
             feedback.add("user_id", user.get("user_id"));
             feedback.addProperty("created_at", now);
             table("feedbacks").add(feedback);
-            JsonObject shop = shop(text(element, "shop_id"));
+            JsonObject shop = find("shops", "shop_id", text(element, "shop_id"));
             int reviews = shop.get("no_of_reviews").getAsInt();
             double average = (shop.get("avg_rating").getAsDouble() * reviews + Double.parseDouble(text(element, "ratings"))) / (reviews + 1);
             shop.addProperty("avg_rating", Math.round(average * 10) / 10.0);
@@ -231,7 +231,7 @@ public class OrderApi {
      * the shop and the journey from the shop to the delivery address.
      */
     public static synchronized String advance(String orderId) {
-        JsonObject order = order(orderId);
+        JsonObject order = find("orders", "order_id", orderId);
         vendorTimeLeft(order);
         List<String> path = path(order);
         int at = path.indexOf(order.get("order_status").getAsString());
@@ -252,7 +252,7 @@ public class OrderApi {
      * channel, its dr_uuid, as the driver's app does, and keeps them with the driver and journey.
      */
     public static synchronized void moveDriver(String orderId, String state, double lat, double lon) {
-        JsonObject journey = order(orderId).getAsJsonObject("journey_detail");
+        JsonObject journey = find("orders", "order_id", orderId).getAsJsonObject("journey_detail");
         JsonObject driver = driver(journey.get("driver_id").getAsString());
         journey.addProperty("journey_status", state);
         driver.addProperty("driver_lat", String.valueOf(lat));
@@ -412,7 +412,7 @@ public class OrderApi {
      * 10 minutes to reach the shop.
      */
     private static void dispatch(JsonObject order) {
-        JsonObject shop = shop(order.getAsJsonArray("orderProducts").get(0).getAsJsonObject().get("shop_id").getAsString());
+        JsonObject shop = find("shops", "shop_id", order.getAsJsonArray("orderProducts").get(0).getAsJsonObject().get("shop_id").getAsString());
         JsonObject delivery = order.getAsJsonObject("order_delivery_detail");
         double shopLat = shop.get("shop_lat").getAsDouble();
         double shopLon = shop.get("shop_long").getAsDouble();
@@ -552,48 +552,16 @@ public class OrderApi {
      */
     private static JsonObject ownOrder(Request request) {
         JsonObject user = request.user();
-        JsonObject order = order(request.text("order_id"));
+        JsonObject order = find("orders", "order_id", request.text("order_id"));
         return user == null || order == null || !order.get("user_id").getAsString().equals(user.get("user_id").getAsString()) ? null : order;
     }
 
-    private static JsonObject order(String orderId) {
-        for (JsonElement element : table("orders")) {
-            if (element.getAsJsonObject().get("order_id").getAsString().equals(orderId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject driver(String driverId) {
-        for (JsonElement element : table("drivers")) {
-            if (element.getAsJsonObject().get("driver_id").getAsString().equals(driverId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject shop(String shopId) {
-        for (JsonElement element : table("shops")) {
-            if (element.getAsJsonObject().get("shop_id").getAsString().equals(shopId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return find("drivers", "driver_id", driverId);
     }
 
     private static boolean isRating(String rating) {
         return rating.matches("\\d+(\\.\\d+)?") && Double.parseDouble(rating) >= 1 && Double.parseDouble(rating) <= 5;
-    }
-
-    private static String text(JsonElement element, String name) {
-        JsonElement value = element.getAsJsonObject().get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static String format(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
     }
 
     private static long time(String text) {

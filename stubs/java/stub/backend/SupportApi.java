@@ -1,7 +1,13 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.find;
+import static stub.backend.BackendServer.keepPicture;
+import static stub.backend.BackendServer.nextId;
+import static stub.backend.BackendServer.now;
 import static stub.backend.BackendServer.ok;
+import static stub.backend.BackendServer.okUnlessEmpty;
+import static stub.backend.BackendServer.picture;
 import static stub.backend.BackendServer.table;
 
 import com.google.gson.JsonArray;
@@ -9,16 +15,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayInputStream;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-
-import javax.imageio.ImageIO;
 
 import stub.backend.BackendServer.Request;
 
@@ -85,7 +83,7 @@ class SupportApi {
         int userId = user.get("user_id").getAsInt();
         String subject = request.text("subject").trim();
         String description = request.text("description").trim();
-        if (issueType(request.number("issue_type_id")) == null) {
+        if (find("issue_types", "issue_type_id", String.valueOf(request.number("issue_type_id"))) == null) {
             return fail("Please select the type of your issue");
         }
         if (subject.isEmpty()) {
@@ -111,16 +109,10 @@ class SupportApi {
                 pictures.add(bytes);
             }
         }
-        int ticketId = 0;
-        for (JsonElement element : table("tickets")) {
-            ticketId = Math.max(ticketId, element.getAsJsonObject().get("ticket_id").getAsInt());
-        }
-        ticketId++;
+        int ticketId = nextId("tickets", "ticket_id", 0);
         JsonArray ticketImages = new JsonArray();
         for (byte[] bytes : pictures) {
-            String path = "/images/tickets/" + ticketId + "-" + (ticketImages.size() + 1) + ".jpg";
-            ProfileApi.pictures.put(path, bytes);
-            ticketImages.add(System.getProperty("shop.api.url").replace("shop_api/index.php/", path.substring(1)));
+            ticketImages.add(keepPicture("/images/tickets/" + ticketId + "-" + (ticketImages.size() + 1) + ".jpg", bytes));
         }
         JsonObject ticket = new JsonObject();
         ticket.addProperty("ticket_id", ticketId);
@@ -212,10 +204,7 @@ class SupportApi {
         }
         int offset = request.number("offset");
         JsonArray page = thread(ticket.get("ticket_id").getAsInt(), offset, request.number("limit"));
-        if (page.size() == 0) {
-            return fail(offset == 0 ? "No messages yet" : "No more messages");
-        }
-        return ok("Messages found", page);
+        return okUnlessEmpty("Messages found", page, offset == 0 ? "No messages yet" : "No more messages");
     }
 
     /**
@@ -253,10 +242,7 @@ class SupportApi {
             faq.addProperty("s_no", String.valueOf(i + 1));
             page.add(faq);
         }
-        if (page.size() == 0) {
-            return fail(offset == 0 ? "No questions have been answered yet" : "No more questions");
-        }
-        return ok("Questions found", page);
+        return okUnlessEmpty("Questions found", page, offset == 0 ? "No questions have been answered yet" : "No more questions");
     }
 
     /**
@@ -294,12 +280,8 @@ class SupportApi {
     }
 
     private static JsonObject addDiscussion(int ticketId, String senderId, String receiverId, String message) {
-        int discussionId = 0;
-        for (JsonElement element : table("ticket_discussions")) {
-            discussionId = Math.max(discussionId, element.getAsJsonObject().get("discussion_id").getAsInt());
-        }
         JsonObject discussion = new JsonObject();
-        discussion.addProperty("discussion_id", discussionId + 1);
+        discussion.addProperty("discussion_id", nextId("ticket_discussions", "discussion_id", 0));
         discussion.addProperty("ticket_id", ticketId);
         discussion.addProperty("sender_id", senderId);
         discussion.addProperty("receiver_id", receiverId);
@@ -328,15 +310,6 @@ class SupportApi {
         return copy;
     }
 
-    private static JsonObject issueType(int issueTypeId) {
-        for (JsonElement element : table("issue_types")) {
-            if (element.getAsJsonObject().get("issue_type_id").getAsInt() == issueTypeId) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /**
      * The user's order with the order id, or the one whose journey has the journey id; null when
      * the user has none such.
@@ -358,21 +331,5 @@ class SupportApi {
     private static JsonObject journey(JsonObject order) {
         JsonElement journey = order.get("journey_detail");
         return journey == null || journey.isJsonNull() ? null : journey.getAsJsonObject();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    /**
-     * The bytes of the Base64 text when they are a picture in a format the server reads, else null.
-     */
-    private static byte[] picture(String base64) {
-        try {
-            byte[] bytes = Base64.getMimeDecoder().decode(base64);
-            return ImageIO.read(new ByteArrayInputStream(bytes)) == null ? null : bytes;
-        } catch (IllegalArgumentException | IOException e) {
-            return null;
-        }
     }
 }

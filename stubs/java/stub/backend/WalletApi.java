@@ -1,8 +1,12 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.find;
+import static stub.backend.BackendServer.nextId;
+import static stub.backend.BackendServer.now;
 import static stub.backend.BackendServer.ok;
 import static stub.backend.BackendServer.table;
+import static stub.backend.BackendServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -13,11 +17,8 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import stub.backend.BackendServer.Request;
 
@@ -126,7 +127,7 @@ class WalletApi {
         if (amount == null) {
             return fail("Please enter a valid amount");
         }
-        JsonObject bank = bank(request.text("bankName"));
+        JsonObject bank = find("banks", "Code", request.text("bankName"));
         if (bank == null) {
             return fail("Please choose your bank");
         }
@@ -159,13 +160,10 @@ class WalletApi {
         if (amount == null) {
             return fail("Please enter a valid amount");
         }
-        int id = 2000;
-        for (JsonElement element : table("online_transactions")) {
-            id = Math.max(id, element.getAsJsonObject().get("transaction_id").getAsInt());
-        }
+        int id = nextId("online_transactions", "transaction_id", 2000);
         JsonObject transaction = new JsonObject();
-        transaction.addProperty("transaction_id", id + 1);
-        transaction.addProperty("txRef", "JDX-" + user.get("user_id").getAsString() + "-" + (id + 1));
+        transaction.addProperty("transaction_id", id);
+        transaction.addProperty("txRef", "JDX-" + user.get("user_id").getAsString() + "-" + id);
         transaction.add("user_id", user.get("user_id"));
         transaction.addProperty("amount", text(amount));
         transaction.addProperty("status", "pending");
@@ -189,20 +187,31 @@ class WalletApi {
         if (user == null) {
             return fail("Please sign in to use your wallet");
         }
+        JsonObject transaction = onlineTransaction(user, request.text("transaction_id"), request.text("txRef"));
+        if (transaction == null) {
+            return fail("Payment not found");
+        }
+        if (!transaction.get("status").getAsString().equals("pending")) {
+            return fail("This payment was already added to your wallet");
+        }
+        transaction.addProperty("status", "added");
+        addTransaction(user, CREDIT, transaction.get("amount").getAsBigDecimal(), "Added from card");
+        return ok("The money was added to your wallet", JsonNull.INSTANCE);
+    }
+
+    /**
+     * The user's online payment named by its transaction_id and txRef, or null.
+     */
+    static JsonObject onlineTransaction(JsonObject user, String transactionId, String txRef) {
         for (JsonElement element : table("online_transactions")) {
             JsonObject transaction = element.getAsJsonObject();
-            if (transaction.get("transaction_id").getAsString().equals(request.text("transaction_id"))
-                    && transaction.get("txRef").getAsString().equals(request.text("txRef"))
+            if (transaction.get("transaction_id").getAsString().equals(transactionId)
+                    && transaction.get("txRef").getAsString().equals(txRef)
                     && transaction.get("user_id").getAsInt() == user.get("user_id").getAsInt()) {
-                if (!transaction.get("status").getAsString().equals("pending")) {
-                    return fail("This payment was already added to your wallet");
-                }
-                transaction.addProperty("status", "added");
-                addTransaction(user, CREDIT, transaction.get("amount").getAsBigDecimal(), "Added from card");
-                return ok("The money was added to your wallet", JsonNull.INSTANCE);
+                return transaction;
             }
         }
-        return fail("Payment not found");
+        return null;
     }
 
     /**
@@ -221,7 +230,7 @@ class WalletApi {
         transaction.addProperty("mode", mode);
         transaction.addProperty("amount", text(amount));
         transaction.addProperty("description", description);
-        transaction.addProperty("transaction_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        transaction.addProperty("transaction_date", now());
         table("wallet_transactions").add(transaction);
     }
 
@@ -264,15 +273,6 @@ class WalletApi {
         }
     }
 
-    private static JsonObject bank(String code) {
-        for (JsonElement element : table("banks")) {
-            if (element.getAsJsonObject().get("Code").getAsString().equals(code)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static String creditLimit(JsonObject user) {
         for (JsonElement element : table("wallet_credit_limits")) {
             if (element.getAsJsonObject().get("user_id").getAsInt() == user.get("user_id").getAsInt()) {
@@ -280,12 +280,5 @@ class WalletApi {
             }
         }
         return "0";
-    }
-
-    /**
-     * An amount as the app shows it: 2500, 2499.5.
-     */
-    private static String text(BigDecimal amount) {
-        return amount.stripTrailingZeros().toPlainString();
     }
 }

@@ -16,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stub.backend.BackendServer;
 
@@ -38,6 +41,21 @@ public final class TestSession {
     public static void startBackend() {
         BackendServer.start();
         Robolectric.setupContentProvider(PicassoProvider.class);
+        enableClicks();
+    }
+
+    /**
+     * ButterKnife turns clicks off after each click until a task it posts to the main looper runs;
+     * Robolectric drops that task when a test ends, so clicks are turned on again here.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.flutterwave.raveandroid.RaveConstants;
 import com.flutterwave.raveandroid.RavePayActivity;
-import com.flutterwave.raveandroid.RavePayManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jalledex.shopapp.jalledex.R;
@@ -26,6 +25,7 @@ import com.jalledex.shopapp.jalledex.network.ApiCall;
 import com.jalledex.shopapp.jalledex.network.ApiClient;
 import com.jalledex.shopapp.jalledex.network.ApiInterface;
 import com.jalledex.shopapp.jalledex.utility.DialogUtils;
+import com.jalledex.shopapp.jalledex.utility.Utils;
 import com.jalledex.shopapp.jalledex.utility.editTextUtil.EditTextBold;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewBold;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewMedium;
@@ -128,7 +128,7 @@ public class AccountToWalletActivity extends BaseActivity implements OnServiceRe
         Gson gson = new GsonBuilder().create();
         if (jsonObject.optBoolean("status")) {
             onlineTransaction = gson.fromJson(String.valueOf(jsonObject.optJSONObject("response")), CreateOnlineTransactionRes.class);
-            payWithRave();
+            Utils.payWithRave(this, onlineTransaction, getString(R.string.add_money_narration));
         } else {
             DialogUtils.showOkDialogWithDismiss(mContext, jsonObject.optString("message"));
         }
@@ -137,27 +137,6 @@ public class AccountToWalletActivity extends BaseActivity implements OnServiceRe
     @Override
     public void onError1(String error) {
         Log.d("OnlineTransError", error);
-    }
-
-    /**
-     * Opens Rave's card payment for the amount with the keys and reference of the online
-     * transaction; Rave answers in onActivityResult.
-     */
-    private void payWithRave() {
-        new RavePayManager(this)
-                .setAmount(Double.parseDouble(onlineTransaction.getAmount()))
-                .setCountry("NG")
-                .setCurrency("NGN")
-                .setEmail(sharedPref.getString("user_email"))
-                .setfName(sharedPref.getString("user_name"))
-                .setlName("")
-                .setNarration(getString(R.string.add_money_narration))
-                .setPublicKey(onlineTransaction.getPublicKey())
-                .setEncryptionKey(onlineTransaction.getEncryptionKey())
-                .setTxRef(onlineTransaction.getTxRef())
-                .acceptCardPayments(true)
-                .onStagingEnv(!"true".equalsIgnoreCase(onlineTransaction.getIsProduction()))
-                .initialize();
     }
 
     /**

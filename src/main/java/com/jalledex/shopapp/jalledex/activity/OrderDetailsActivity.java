@@ -38,7 +38,6 @@ import co.paystack.android.model.Charge;
 
 import com.flutterwave.raveandroid.RaveConstants;
 import com.flutterwave.raveandroid.RavePayActivity;
-import com.flutterwave.raveandroid.RavePayManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -778,20 +777,7 @@ public class OrderDetailsActivity extends BaseActivity implements SavedPlacesSel
      */
     private void payByCard() {
         if (paymentGateway.equals(ConstVariables.PAYMENT_GATEWAY_RAVE)) {
-            new RavePayManager(this)
-                    .setAmount(Double.parseDouble(onlineTransaction.getAmount()))
-                    .setCountry("NG")
-                    .setCurrency("NGN")
-                    .setEmail(sharedPref.getString("user_email"))
-                    .setfName(sharedPref.getString("user_name"))
-                    .setlName("")
-                    .setNarration(getString(R.string.order_payment_narration))
-                    .setPublicKey(onlineTransaction.getPublicKey())
-                    .setEncryptionKey(onlineTransaction.getEncryptionKey())
-                    .setTxRef(onlineTransaction.getTxRef())
-                    .acceptCardPayments(true)
-                    .onStagingEnv(!"true".equalsIgnoreCase(onlineTransaction.getIsProduction()))
-                    .initialize();
+            Utils.payWithRave(this, onlineTransaction, getString(R.string.order_payment_narration));
         } else {
             Charge charge = new Charge();
             // Paystack takes the amount in kobo.

@@ -1,5 +1,6 @@
 package com.jalledex.shopapp.jalledex.utility;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -12,7 +13,9 @@ import android.net.Uri;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import com.flutterwave.raveandroid.RavePayManager;
 import com.jalledex.shopapp.jalledex.database.SharedPreference;
+import com.jalledex.shopapp.jalledex.models.nuli_transactions.createOnlineTransationRes.CreateOnlineTransactionRes;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -23,7 +26,8 @@ import java.util.Locale;
 
 /**
  * Small helpers shared by the screens: money and date texts, mobile number input, the app's
- * version, the guest check, and handing off to the dialer, the store and the network state.
+ * version, the guest check, and handing off to the dialer, the store, the network state and
+ * Rave's card payment.
  */
 public class Utils {
 
@@ -127,6 +131,29 @@ public class Utils {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
+    }
+
+    /**
+     * Opens Rave's card payment, in the signed-in user's name, for the online transaction the
+     * server opened, with its amount, keys and reference; Rave answers in the activity's
+     * onActivityResult under RaveConstants.RAVE_REQUEST_CODE.
+     */
+    public static void payWithRave(Activity activity, CreateOnlineTransactionRes transaction, String narration) {
+        SharedPreference sharedPref = SharedPreference.getInstance(activity);
+        new RavePayManager(activity)
+                .setAmount(Double.parseDouble(transaction.getAmount()))
+                .setCountry("NG")
+                .setCurrency("NGN")
+                .setEmail(sharedPref.getString("user_email"))
+                .setfName(sharedPref.getString("user_name"))
+                .setlName("")
+                .setNarration(narration)
+                .setPublicKey(transaction.getPublicKey())
+                .setEncryptionKey(transaction.getEncryptionKey())
+                .setTxRef(transaction.getTxRef())
+                .acceptCardPayments(true)
+                .onStagingEnv(!"true".equalsIgnoreCase(transaction.getIsProduction()))
+                .initialize();
     }
 
     /**

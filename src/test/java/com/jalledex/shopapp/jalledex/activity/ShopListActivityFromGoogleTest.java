@@ -4,12 +4,13 @@ import static com.jalledex.shopapp.jalledex.TestSession.prefs;
 import static com.jalledex.shopapp.jalledex.TestSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,8 +26,8 @@ import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.constant.ConstSubsPlan;
 import com.jalledex.shopapp.jalledex.fcm.ShopFirebaseMessagingServices;
-import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -53,7 +55,11 @@ public class ShopListActivityFromGoogleTest {
     public void setUp() {
         TestSession.startBackend();
         TestSession.putPlan();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void tearDown() {
+        settle();
     }
 
     /**
@@ -68,9 +74,16 @@ public class ShopListActivityFromGoogleTest {
         shadowOf(home.get()).receiveResult(ask, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
-        RecyclerView shops = home.get().findViewById(R.id.rv_shops);
-        waitFor(() -> shops.getAdapter().getItemCount() > 0);
+        settle();
         return home;
+    }
+
+    /**
+     * Runs the main looper until every request the screens sent has been answered, that is
+     * until no loader shows, so that none is answered into the next test.
+     */
+    private static void settle() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /**
@@ -95,11 +108,13 @@ public class ShopListActivityFromGoogleTest {
     }
 
     /**
-     * The next screen of the app the given one opened, once it has; it must be in the manifest.
+     * The screen of the given kind that the app opens next, once it has; the manifest must list it.
      */
-    private static Intent nextScreen(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null
-                && shadowOf(activity).peekNextStartedActivity().getComponent() != null);
+    private static Intent nextScreen(Activity activity, Class<? extends Activity> screen) {
+        waitFor(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName());
+        });
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(activity.getPackageManager().resolveActivity(next, 0));
         return next;
@@ -120,8 +135,9 @@ public class ShopListActivityFromGoogleTest {
         row(home.findViewById(R.id.rv_shops), 1).findViewById(R.id.iv_favourite).performClick();
         waitFor(() -> "The shop was added to your favourites".equals(ShadowToast.getTextOfLatestToast()));
         home.findViewById(R.id.tv_favourite_shops).performClick();
-        FavouriteShopListActivity favourites = Robolectric.buildActivity(FavouriteShopListActivity.class, nextScreen(home)).setup().get();
-        waitFor(() -> ((RecyclerView) favourites.findViewById(R.id.rv_shopList)).getAdapter().getItemCount() == 2);
+        FavouriteShopListActivity favourites = Robolectric.buildActivity(FavouriteShopListActivity.class,
+                nextScreen(home, FavouriteShopListActivity.class)).setup().get();
+        settle();
         assertEquals(List.of("Lekki Fresh Mart", "Ikoyi Style House"), rows(favourites, R.id.rv_shopList, R.id.tv_shop_name));
     }
 
@@ -130,13 +146,13 @@ public class ShopListActivityFromGoogleTest {
         TestSession.signIn("ada@example.com", "secret123");
         ShopListActivityFromGoogle home = home().get();
         RecyclerView offers = home.findViewById(R.id.rv_offers);
-        waitFor(() -> offers.getAdapter().getItemCount() == 2);
         assertEquals(List.of("SAVE500", "FRESH10"), rows(home, R.id.rv_offers, R.id.tv_discount_name));
         row(offers, 0).performClick();
-        DiscountDetailsActivity details = Robolectric.buildActivity(DiscountDetailsActivity.class, nextScreen(home)).setup().get();
-        TextView description = details.findViewById(R.id.tv_description);
-        waitFor(() -> description.getText().length() > 0);
-        assertEquals("Get N500 off on orders above N3000.", description.getText().toString().trim());
+        DiscountDetailsActivity details = Robolectric.buildActivity(DiscountDetailsActivity.class,
+                nextScreen(home, DiscountDetailsActivity.class)).setup().get();
+        settle();
+        assertEquals("Get N500 off on orders above N3000.",
+                ((TextView) details.findViewById(R.id.tv_description)).getText().toString().trim());
         assertEquals("SAVE500", ((TextView) details.findViewById(R.id.tv_discount_name)).getText().toString());
         assertEquals("Flat discount on order", ((TextView) details.findViewById(R.id.tv_discount_type)).getText().toString());
     }
@@ -169,16 +185,16 @@ public class ShopListActivityFromGoogleTest {
         RemoteMessage delivered = new RemoteMessage(Map.of("message", "Your order was delivered",
                 "data", "{\"notification_type\":17,\"driver_id\":\"31\",\"driver_name\":\"Tunde\",\"shop_id\":\"1\"}"));
         Robolectric.buildService(ShopFirebaseMessagingServices.class).create().get().onMessageReceived(delivered);
-                Intent rating = nextScreen(home.get());
-        assertEquals(FeedbackActivity.class.getName(), rating.getComponent().getClassName());
-        assertEquals("Tunde", rating.getStringExtra("driver_name"));
+        assertEquals("Tunde", nextScreen(home.get(), FeedbackActivity.class).getStringExtra("driver_name"));
 
         home.pause().stop();
-        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(manager).setProcesses(Collections.emptyList());
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
         Robolectric.buildService(ShopFirebaseMessagingServices.class).create().get().onMessageReceived(delivered);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         home.restart().resume();
-        assertEquals("31", nextScreen(home.get()).getStringExtra("driver_id"));
+        assertEquals("31", nextScreen(home.get(), FeedbackActivity.class).getStringExtra("driver_id"));
     }
 
     @Test
@@ -192,7 +208,7 @@ public class ShopListActivityFromGoogleTest {
         ShopListActivityFromGoogle home = home().get();
         home.findViewById(R.id.tv_logout).performClick();
         TestSession.clickDialog(R.id.tv_dialog_yes);
-        assertEquals(LoginActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+        nextScreen(home, LoginActivity.class);
         assertEquals(0, prefs().getInt("user_id"));
         assertEquals("", prefs().getString("auth_value"));
         assertEquals(plan, prefs().getString("subscription_plan_res"));

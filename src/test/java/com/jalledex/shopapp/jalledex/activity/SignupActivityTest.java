@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -73,13 +72,15 @@ public class SignupActivityTest {
     }
 
     /**
-     * Sends the form and opens the OTP screen it leads to.
+     * Sends the form and opens the OTP screen it leads to; the screens opened so far are then
+     * taken as seen.
      */
     static OtpVerifyActivity signUp(SignupActivity signup) {
         signup.findViewById(R.id.tv_signup).performClick();
         waitFor(() -> shadowOf(signup).peekNextStartedActivityForResult() != null);
         Intent otp = shadowOf(signup).getNextStartedActivityForResult().intent;
         assertEquals(OtpVerifyActivity.class.getName(), otp.getComponent().getClassName());
+        shadowOf(signup).clearNextStartedActivities();
         return Robolectric.buildActivity(OtpVerifyActivity.class, otp).setup().get();
     }
 
@@ -132,6 +133,7 @@ public class SignupActivityTest {
         assertEquals(signup.getString(R.string.click_on_agree_button), ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) signup.findViewById(R.id.checkbox_agreed)).setChecked(true);
+        // ButterKnife takes one click per frame, so the next tap comes after the looper has run.
         shadowOf(Looper.getMainLooper()).idle();
         signup.findViewById(R.id.tv_signup).performClick();
         waitFor(() -> dialogMessage() != null);

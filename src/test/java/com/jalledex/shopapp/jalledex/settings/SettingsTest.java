@@ -72,19 +72,7 @@ public class SettingsTest {
         TestSession.putPlan();
         contact = newNumber("070");
         email = "user" + contact + "@example.com";
-        Map<String, String> user = new HashMap<>();
-        user.put("name", "Efe Okon");
-        user.put("email_id", email);
-        user.put("contact", contact);
-        user.put("country_code", "+234");
-        user.put("password", MD5Util.md5("secret123"));
-        user.put("address", "1 Marina, Lagos");
-        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
-        int userId = new JSONObject(api.signupApi(user).execute().body().string()).getJSONObject("response").getInt("user_id");
-        Map<String, String> otp = new HashMap<>();
-        otp.put("user_id", String.valueOf(userId));
-        otp.put("otp", BackendServer.lastOtp(contact));
-        api.verifyOtp(otp).execute().body().close();
+        signUp();
         shadowOf(TestSession.signIn(email, "secret123")).clearNextStartedActivities();
     }
 
@@ -94,7 +82,9 @@ public class SettingsTest {
         prefs().putString("user_name", "");
         ShopListActivityFromGoogle home = Robolectric.buildActivity(ShopListActivityFromGoogle.class).setup().get();
         click(home, R.id.tv_settings);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), open.getComponent().getClassName());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
         waitFor(() -> prefs().getString("user_name").equals("Efe Okon"));
 
         assertEquals(View.GONE, settings.findViewById(R.id.rl_change_password).getVisibility());
@@ -222,6 +212,26 @@ public class SettingsTest {
         click(edit, R.id.tv_save);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_error_address).getVisibility());
         assertFalse(dialogShown());
+    }
+
+    /**
+     * Signs up a user with the password secret123 and confirms the OTP sent to the number, through
+     * the app's own calls.
+     */
+    private void signUp() throws Exception {
+        Map<String, String> user = new HashMap<>();
+        user.put("name", "Efe Okon");
+        user.put("email_id", email);
+        user.put("contact", contact);
+        user.put("country_code", "+234");
+        user.put("password", MD5Util.md5("secret123"));
+        user.put("address", "1 Marina, Lagos");
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        int userId = new JSONObject(api.signupApi(user).execute().body().string()).getJSONObject("response").getInt("user_id");
+        Map<String, String> otp = new HashMap<>();
+        otp.put("user_id", String.valueOf(userId));
+        otp.put("otp", BackendServer.lastOtp(contact));
+        api.verifyOtp(otp).execute().body().close();
     }
 
     /**

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.flutterwave.raveandroid.RaveConstants;
 import com.flutterwave.raveandroid.RavePayActivity;
 import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.activity.AccountToWalletActivity;
@@ -71,12 +72,13 @@ public class AccountToWalletActivityTest {
 
     /**
      * Types the amount and taps Add money, then lets Rave's payment screen answer back to the
-     * screen that opened it.
+     * screen that opened it. Earlier plain starts (the wallet opening this screen) stay in the
+     * host's list of starts for a result, so the wait is for Rave's request code.
      */
     private static void payOnRave(AccountToWalletActivity topUp, String amount) {
         ((EditText) topUp.findViewById(R.id.et_amount)).setText(amount);
         tap(topUp.findViewById(R.id.tv_add_money));
-        waitFor(() -> shadowOf(topUp).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(topUp).peekNextStartedActivityForResult().requestCode == RaveConstants.RAVE_REQUEST_CODE);
         ShadowActivity.IntentForResult payment = shadowOf(topUp).getNextStartedActivityForResult();
         RavePayActivity rave = Robolectric.buildActivity(RavePayActivity.class, payment.intent).setup().get();
         shadowOf(topUp).receiveResult(payment.intent, shadowOf(rave).getResultCode(), shadowOf(rave).getResultIntent());
