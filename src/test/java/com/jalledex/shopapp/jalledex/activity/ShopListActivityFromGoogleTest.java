@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.TestSession;
@@ -45,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The home screen: the shops near the user, a favourite shop, an offer, the guest's way to sign
+ * The home screen: the shops near the user and a shop's menu, a favourite shop, an offer, the guest's way to sign
  * in, the rating screen after a delivery, and signing out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +128,14 @@ public class ShopListActivityFromGoogleTest {
         ShopListActivityFromGoogle home = home().get();
         assertEquals(List.of("Mama Put Kitchen", "Ikoyi Style House", "Lekki Fresh Mart"),
                 rows(home, R.id.rv_shops, R.id.tv_shop_name));
+
+        row(home.findViewById(R.id.rv_shops), 0).performClick();
+        Intent menuOfShop = nextScreen(home, ShopMenuListActivity.class);
+        assertEquals("1", menuOfShop.getStringExtra("shop_id"));
+        ShopMenuListActivity menu = Robolectric.buildActivity(ShopMenuListActivity.class, menuOfShop).setup().get();
+        TabLayout tabs = menu.findViewById(R.id.tb_shop_menu);
+        waitFor(() -> tabs.getTabCount() == 3);
+        settle();
     }
 
     @Test
