@@ -1,6 +1,7 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.nextId;
 import static stub.backend.BackendServer.number;
 import static stub.backend.BackendServer.ok;
 import static stub.backend.BackendServer.sessions;
@@ -277,11 +278,7 @@ class AccountApi {
     }
 
     private static JsonObject newUser(String name, String email, String contact, String countryCode, String signupType, String socialId) {
-        int userId = 0;
-        for (JsonElement element : table("users")) {
-            userId = Math.max(userId, element.getAsJsonObject().get("user_id").getAsInt());
-        }
-        userId++;
+        int userId = nextId("users", "user_id", 0);
         JsonObject user = new JsonObject();
         user.addProperty("user_id", userId);
         user.addProperty("jalledex_id", String.format("JDX%04d", userId));

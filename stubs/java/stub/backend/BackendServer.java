@@ -226,12 +226,7 @@ public class BackendServer {
     }
 
     static JsonObject userById(int userId) {
-        for (JsonElement user : table("users")) {
-            if (user.getAsJsonObject().get("user_id").getAsInt() == userId) {
-                return user.getAsJsonObject();
-            }
-        }
-        return null;
+        return find("users", "user_id", String.valueOf(userId));
     }
 
     /**

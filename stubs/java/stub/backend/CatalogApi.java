@@ -1,7 +1,9 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.find;
 import static stub.backend.BackendServer.ok;
+import static stub.backend.BackendServer.okUnlessEmpty;
 import static stub.backend.BackendServer.table;
 
 import com.google.gson.JsonArray;
@@ -26,7 +28,7 @@ class CatalogApi {
      */
     static JsonObject menuList(Request request) {
         String shopId = request.text("shop_id");
-        JsonObject shop = shop(shopId);
+        JsonObject shop = find("shops", "shop_id", shopId);
         if (shop == null) {
             return fail("Shop not found");
         }
@@ -60,10 +62,7 @@ class CatalogApi {
             }
             response.add(item);
         }
-        if (response.size() == 0) {
-            return fail("This shop has no menu yet");
-        }
-        return ok("Menu found", response);
+        return okUnlessEmpty("Menu found", response, "This shop has no menu yet");
     }
 
     /**
@@ -71,15 +70,12 @@ class CatalogApi {
      * the menu.
      */
     static JsonObject productDetails(Request request) {
-        JsonObject shop = shop(request.text("shop_id"));
-        for (JsonElement element : table("products")) {
-            JsonObject product = element.getAsJsonObject();
-            if (shop != null && product.get("shop_id").getAsString().equals(request.text("shop_id"))
-                    && product.get("product_id").getAsString().equals(request.text("product_id"))) {
-                return ok("Product found", product(shop, product));
-            }
+        JsonObject shop = find("shops", "shop_id", request.text("shop_id"));
+        JsonObject product = find("products", "product_id", request.text("product_id"));
+        if (shop == null || product == null || !product.get("shop_id").getAsString().equals(request.text("shop_id"))) {
+            return fail("Product not found");
         }
-        return fail("Product not found");
+        return ok("Product found", product(shop, product));
     }
 
     private static JsonArray products(JsonObject shop, String menuId) {
@@ -158,14 +154,5 @@ class CatalogApi {
         product.addProperty("available_quantity", String.valueOf(stock));
         product.addProperty("isAvailable", stock > 0 ? "101" : "100");
         return product;
-    }
-
-    private static JsonObject shop(String shopId) {
-        for (JsonElement element : table("shops")) {
-            if (element.getAsJsonObject().get("shop_id").getAsString().equals(shopId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -1,20 +1,17 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.keepPicture;
 import static stub.backend.BackendServer.number;
 import static stub.backend.BackendServer.ok;
+import static stub.backend.BackendServer.picture;
 import static stub.backend.BackendServer.table;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayInputStream;
-import java.io.IOException;
-import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.imageio.ImageIO;
 
 import stub.backend.BackendServer.Request;
 
@@ -73,9 +70,7 @@ class ProfileApi {
             if (bytes == null) {
                 return fail("The picture could not be read");
             }
-            String path = "/images/users/" + user.get("user_id").getAsInt() + "-" + pictures.size() + ".jpg";
-            pictures.put(path, bytes);
-            user.addProperty("image", System.getProperty("shop.api.url").replace("shop_api/index.php/", path.substring(1)));
+            user.addProperty("image", keepPicture("/images/users/" + user.get("user_id").getAsInt() + "-" + pictures.size() + ".jpg", bytes));
         }
         user.addProperty("name", name);
         user.addProperty("email_id", email);
@@ -143,18 +138,5 @@ class ProfileApi {
         JsonObject profile = user.deepCopy();
         profile.remove("password");
         return profile;
-    }
-
-    /**
-     * The bytes of the Base64 text when they are a picture in a format the server reads (JPEG,
-     * PNG, GIF, BMP), else null.
-     */
-    private static byte[] picture(String base64) {
-        try {
-            byte[] bytes = Base64.getMimeDecoder().decode(base64);
-            return ImageIO.read(new ByteArrayInputStream(bytes)) == null ? null : bytes;
-        } catch (IllegalArgumentException | IOException e) {
-            return null;
-        }
     }
 }

@@ -1,16 +1,18 @@
 package stub.backend;
 
 import static stub.backend.BackendServer.fail;
+import static stub.backend.BackendServer.find;
+import static stub.backend.BackendServer.nextId;
+import static stub.backend.BackendServer.now;
 import static stub.backend.BackendServer.ok;
+import static stub.backend.BackendServer.okUnlessEmpty;
 import static stub.backend.BackendServer.table;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -47,13 +49,10 @@ class ShopApi {
                 shops.add(shop);
             }
         }
-        if (shops.isEmpty()) {
-            return fail("No shops were found near you");
-        }
         shops.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
         JsonArray response = new JsonArray();
         shops.forEach(response::add);
-        return ok("Shops found", response);
+        return okUnlessEmpty("Shops found", response, "No shops were found near you");
     }
 
     /**
@@ -73,15 +72,11 @@ class ShopApi {
             response.add("fav_shop_id", favourite.get("fav_shop_id"));
             return ok("The shop was taken off your favourites", response);
         }
-        if (shop(shopId) == null) {
+        if (find("shops", "shop_id", shopId) == null) {
             return fail("Shop not found");
         }
-        int favShopId = 0;
-        for (JsonElement element : table("favourites")) {
-            favShopId = Math.max(favShopId, element.getAsJsonObject().get("fav_shop_id").getAsInt());
-        }
         favourite = new JsonObject();
-        favourite.addProperty("fav_shop_id", favShopId + 1);
+        favourite.addProperty("fav_shop_id", nextId("favourites", "fav_shop_id", 0));
         favourite.add("user_id", user.get("user_id"));
         favourite.addProperty("shop_id", shopId);
         table("favourites").add(favourite);
@@ -101,7 +96,7 @@ class ShopApi {
             if (user == null || favourite.get("user_id").getAsInt() != user.get("user_id").getAsInt()) {
                 continue;
             }
-            JsonObject shop = shop(favourite.get("shop_id").getAsString());
+            JsonObject shop = find("shops", "shop_id", favourite.get("shop_id").getAsString());
             JsonArray images = new JsonArray();
             for (JsonElement image : shop.getAsJsonArray("shopImages")) {
                 JsonObject copy = image.getAsJsonObject().deepCopy();
@@ -124,17 +119,14 @@ class ShopApi {
             item.add("shop_details", details);
             response.add(item);
         }
-        if (response.size() == 0) {
-            return fail("You have no favourite shops yet");
-        }
-        return ok("Favourite shops found", response);
+        return okUnlessEmpty("Favourite shops found", response, "You have no favourite shops yet");
     }
 
     /**
      * User/Discount/allDiscounts: the discounts shown in the app whose validity covers now.
      */
     static JsonObject allDiscounts(Request request) {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        String now = now();
         JsonArray response = new JsonArray();
         for (JsonElement element : table("discounts")) {
             JsonObject discount = element.getAsJsonObject();
@@ -144,22 +136,15 @@ class ShopApi {
                 response.add(discount);
             }
         }
-        if (response.size() == 0) {
-            return fail("No discounts are on offer right now");
-        }
-        return ok("Discounts found", response);
+        return okUnlessEmpty("Discounts found", response, "No discounts are on offer right now");
     }
 
     /**
      * User/Discount/discountDetail: one discount by discount_id, with its rules and action.
      */
     static JsonObject discountDetail(Request request) {
-        for (JsonElement element : table("discounts")) {
-            if (element.getAsJsonObject().get("discount_id").getAsString().equals(request.text("discount_id"))) {
-                return ok("Discount found", element);
-            }
-        }
-        return fail("Discount not found");
+        JsonObject discount = find("discounts", "discount_id", request.text("discount_id"));
+        return discount == null ? fail("Discount not found") : ok("Discount found", discount);
     }
 
     /**
@@ -182,19 +167,7 @@ class ShopApi {
         for (int i = offset; i < Math.min(all.size(), offset + request.number("limit")); i++) {
             response.add(all.get(i));
         }
-        if (response.size() == 0) {
-            return fail(offset == 0 ? "You have no notifications yet" : "No more notifications");
-        }
-        return ok("Notifications found", response);
-    }
-
-    private static JsonObject shop(String shopId) {
-        for (JsonElement element : table("shops")) {
-            if (element.getAsJsonObject().get("shop_id").getAsString().equals(shopId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return okUnlessEmpty("Notifications found", response, offset == 0 ? "You have no notifications yet" : "No more notifications");
     }
 
     private static JsonObject favourite(JsonObject user, String shopId) {

@@ -274,11 +274,7 @@ class WalletApi {
     }
 
     private static String creditLimit(JsonObject user) {
-        for (JsonElement element : table("wallet_credit_limits")) {
-            if (element.getAsJsonObject().get("user_id").getAsInt() == user.get("user_id").getAsInt()) {
-                return element.getAsJsonObject().get("credit_limit").getAsString();
-            }
-        }
-        return "0";
+        JsonObject limit = find("wallet_credit_limits", "user_id", user.get("user_id").getAsString());
+        return limit == null ? "0" : limit.get("credit_limit").getAsString();
     }
 }
