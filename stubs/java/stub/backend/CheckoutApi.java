@@ -339,7 +339,7 @@ class CheckoutApi {
             product.add("product_quantity", line.get("product_quantity"));
             product.add("price", line.get("product_unit_price"));
             product.add("total_product_price", line.get("total_product_price"));
-            product.add("variants", new JsonArray());
+            product.add("variants", line.get("variants"));
             product.add("variant_options", line.get("variant_options"));
             orderedProducts.add(product);
         }
@@ -429,6 +429,7 @@ class CheckoutApi {
                 return quote;
             }
             JsonArray options = new JsonArray();
+            JsonArray variants = new JsonArray();
             JsonElement sentOptions = element.getAsJsonObject().get("variant_options");
             if (sentOptions != null && sentOptions.isJsonArray()) {
                 for (JsonElement option : sentOptions.getAsJsonArray()) {
@@ -436,6 +437,9 @@ class CheckoutApi {
                     kept.add("product_id", stored.get("product_id"));
                     kept.addProperty("variant_option_name", text(option, "variant_option_name"));
                     options.add(kept);
+                    JsonObject variant = new JsonObject();
+                    variant.addProperty("name", variantName(stored, text(option, "variant_option_name")));
+                    variants.add(variant);
                 }
             }
             int unitPrice = unitPrice(stored, options);
@@ -446,6 +450,7 @@ class CheckoutApi {
             line.addProperty("product_unit_price", String.valueOf(unitPrice));
             line.addProperty("total_product_price", String.valueOf(unitPrice * quantity));
             line.add("variant_options", options);
+            line.add("variants", variants);
             lines.add(line);
             orderAmount += unitPrice * quantity;
             items += quantity;
@@ -496,6 +501,21 @@ class CheckoutApi {
             }
         }
         return stored.get("price").getAsInt();
+    }
+
+    /**
+     * The name of the product's variant that holds the option of the name, such as "Size" for
+     * "Large".
+     */
+    private static String variantName(JsonObject stored, String optionName) {
+        for (JsonElement variant : stored.getAsJsonArray("variants")) {
+            for (JsonElement option : variant.getAsJsonObject().getAsJsonArray("options")) {
+                if (text(option, "name").equalsIgnoreCase(optionName)) {
+                    return text(variant, "name");
+                }
+            }
+        }
+        return "";
     }
 
     private static String optionName(JsonObject stored, long optionId) {

@@ -50,7 +50,8 @@ public class OrderApi {
      */
     private static final List<String> DELIVERY_PATH = Arrays.asList("1", "2", "3", "4", "5", "10");
     /**
-     * A pickup order waits at the collection point (12) instead of being dispatched.
+     * A pickup order is brought by a driver to its collection point (12) instead of being
+     * dispatched to the customer.
      */
     private static final List<String> PICKUP_PATH = Arrays.asList("1", "2", "3", "12", "5", "10");
     /**
@@ -227,8 +228,9 @@ public class OrderApi {
 
     /**
      * Moves the order one step along its way, as its shop (confirm, ready, hand over) or its
-     * driver (deliver) would, and returns its new status. Dispatching gives it the driver nearest
-     * the shop and the journey from the shop to the delivery address.
+     * driver (deliver) would, and returns its new status. Dispatching, or taking a pickup order to
+     * its collection point, gives it the driver nearest the shop and the journey from the shop to
+     * the order's delivery address (for a pickup order, the collection point).
      */
     public static synchronized String advance(String orderId) {
         JsonObject order = find("orders", "order_id", orderId);
@@ -239,7 +241,7 @@ public class OrderApi {
             throw new IllegalStateException("Order " + orderId + " has no next step from status " + order.get("order_status"));
         }
         String next = path.get(at + 1);
-        if (next.equals("4")) {
+        if (next.equals("4") || next.equals("12")) {
             dispatch(order);
         }
         setStatus(order, next, System.currentTimeMillis());
@@ -408,7 +410,7 @@ public class OrderApi {
 
     /**
      * Hands the order to the free driver nearest its shop: the journey from the shop to the
-     * delivery address, accepted, with its estimated delivery at 3 minutes a km of the way after
+     * order's delivery address, accepted, with its estimated delivery at 3 minutes a km of the way after
      * 10 minutes to reach the shop.
      */
     private static void dispatch(JsonObject order) {

@@ -10,29 +10,20 @@ import java.util.Map;
  */
 public class RemoteMessage {
 
-    private final String from;
     private final Map<String, String> data;
 
     /**
      * A message carrying data, from no named sender.
      */
     public RemoteMessage(Map<String, String> data) {
-        this(null, data);
-    }
-
-    /**
-     * A message carrying data, sent from the sender from.
-     */
-    public RemoteMessage(String from, Map<String, String> data) {
-        this.from = from;
         this.data = new HashMap<>(data);
     }
 
     /**
-     * The sender, or null when none is named.
+     * The sender; none is named, so null.
      */
     public String getFrom() {
-        return from;
+        return null;
     }
 
     public Map<String, String> getData() {

@@ -2,20 +2,10 @@ package com.mapbox.mapboxsdk.annotations;
 
 /**
  * Stand-in for the Mapbox map SDK's Icon: the SDK is a map renderer and is not rebuilt here. A
- * marker's picture, named by its drawable resource.
+ * marker's picture; nothing is drawn, so nothing of it is kept.
  */
 public class Icon {
 
-    private final int resourceId;
-
-    Icon(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    /**
-     * The drawable resource the picture comes from.
-     */
-    public int getResourceId() {
-        return resourceId;
+    Icon() {
     }
 }

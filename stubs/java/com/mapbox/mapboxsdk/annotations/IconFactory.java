@@ -24,6 +24,6 @@ public final class IconFactory {
      */
     public Icon fromResource(int resourceId) {
         context.getResources().getResourceName(resourceId);
-        return new Icon(resourceId);
+        return new Icon();
     }
 }

@@ -8,19 +8,17 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
  */
 public class Marker {
 
-    private final LatLng position;
-    private final Icon icon;
+    private LatLng position;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
-        this.icon = options.getIcon();
     }
 
     public LatLng getPosition() {
         return position;
     }
 
-    public Icon getIcon() {
-        return icon;
+    public void setPosition(LatLng position) {
+        this.position = position;
     }
 }

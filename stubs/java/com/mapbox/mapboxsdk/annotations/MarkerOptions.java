@@ -4,12 +4,11 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 /**
  * Stand-in for the Mapbox map SDK's MarkerOptions: the SDK is a map renderer and is not rebuilt
- * here. Describes a marker to add: where it stands and its icon.
+ * here. Describes a marker to add: where it stands. Its icon is not drawn, so it is not kept.
  */
 public class MarkerOptions {
 
     private LatLng position;
-    private Icon icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -17,15 +16,10 @@ public class MarkerOptions {
     }
 
     public MarkerOptions icon(Icon icon) {
-        this.icon = icon;
         return this;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public Icon getIcon() {
-        return icon;
     }
 }

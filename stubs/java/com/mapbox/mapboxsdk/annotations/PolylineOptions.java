@@ -8,13 +8,12 @@ import java.util.List;
 
 /**
  * Stand-in for the Mapbox map SDK's PolylineOptions: the SDK is a map renderer and is not rebuilt
- * here. Describes a line to draw: its points in order, its colour and its width.
+ * here. Describes a line to draw: its points in order. Its colour and width are not drawn, so
+ * they are not kept.
  */
 public class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<>();
-    private int color;
-    private float width;
 
     /**
      * Appends points to the end of the line.
@@ -25,24 +24,14 @@ public class PolylineOptions {
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
     }
 }

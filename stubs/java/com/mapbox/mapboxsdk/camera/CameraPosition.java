@@ -4,21 +4,17 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 
 /**
  * Stand-in for the Mapbox map SDK's CameraPosition: the SDK is a map renderer and is not rebuilt
- * here. Where the map looks: the point at its centre, the zoom level, and the bearing and tilt in
- * degrees.
+ * here. Where the map looks: the point at its centre and the zoom level. Bearing and tilt are not
+ * drawn, so they are not kept.
  */
 public final class CameraPosition {
 
     public final LatLng target;
     public final double zoom;
-    public final double bearing;
-    public final double tilt;
 
-    private CameraPosition(LatLng target, double zoom, double bearing, double tilt) {
+    private CameraPosition(LatLng target, double zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.bearing = bearing;
-        this.tilt = tilt;
     }
 
     /**
@@ -28,8 +24,6 @@ public final class CameraPosition {
 
         private LatLng target;
         private double zoom;
-        private double bearing;
-        private double tilt;
 
         public Builder target(LatLng target) {
             this.target = target;
@@ -42,17 +36,15 @@ public final class CameraPosition {
         }
 
         public Builder bearing(double bearing) {
-            this.bearing = bearing;
             return this;
         }
 
         public Builder tilt(double tilt) {
-            this.tilt = tilt;
             return this;
         }
 
         public CameraPosition build() {
-            return new CameraPosition(target, zoom, bearing, tilt);
+            return new CameraPosition(target, zoom);
         }
     }
 }

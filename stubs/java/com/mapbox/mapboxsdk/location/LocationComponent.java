@@ -2,20 +2,13 @@ package com.mapbox.mapboxsdk.location;
 
 /**
  * Stand-in for the Mapbox map SDK's LocationComponent: the SDK is a map renderer and is not
- * rebuilt here. It shows nothing; it keeps whether it was started and with what.
+ * rebuilt here. It shows nothing.
  */
 public class LocationComponent {
 
-    private LocationComponentActivationOptions activationOptions;
-
     /**
-     * Starts showing the device's location with options.
+     * Starts showing the device's location with options; nothing is shown here.
      */
     public void activateLocationComponent(LocationComponentActivationOptions options) {
-        this.activationOptions = options;
-    }
-
-    public boolean isLocationComponentActivated() {
-        return activationOptions != null;
     }
 }

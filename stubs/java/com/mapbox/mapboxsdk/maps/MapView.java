@@ -8,23 +8,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.mapbox.mapboxsdk.Mapbox;
-import com.mapbox.mapboxsdk.camera.CameraPosition;
-import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
-import com.mapbox.mapboxsdk.geometry.LatLng;
 
 /**
  * Stand-in for the Mapbox map SDK's MapView: the SDK is a map renderer and is not rebuilt here.
  * The view draws nothing; it owns one MapboxMap and hands it to whoever asks through
- * getMapAsync. It follows the activity's lifecycle as the real view is told to: the camera is
- * kept across onSaveInstanceState and onCreate, and a destroyed view hands out no map.
+ * getMapAsync. It is told the activity's lifecycle as the real view is; a destroyed view hands
+ * out no map.
  */
 public class MapView extends FrameLayout {
-
-    private static final String STATE_LATITUDE = "mapbox_camera_latitude";
-    private static final String STATE_LONGITUDE = "mapbox_camera_longitude";
-    private static final String STATE_ZOOM = "mapbox_camera_zoom";
-    private static final String STATE_BEARING = "mapbox_camera_bearing";
-    private static final String STATE_TILT = "mapbox_camera_tilt";
 
     private final MapboxMap mapboxMap = new MapboxMap();
     private boolean destroyed;
@@ -55,19 +46,9 @@ public class MapView extends FrameLayout {
     }
 
     /**
-     * Puts the camera back where savedInstanceState left it, if it holds one.
+     * Nothing is drawn, so there is nothing to create.
      */
     public void onCreate(Bundle savedInstanceState) {
-        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_LATITUDE)) {
-            CameraPosition position = new CameraPosition.Builder()
-                    .target(new LatLng(savedInstanceState.getDouble(STATE_LATITUDE),
-                            savedInstanceState.getDouble(STATE_LONGITUDE)))
-                    .zoom(savedInstanceState.getDouble(STATE_ZOOM))
-                    .bearing(savedInstanceState.getDouble(STATE_BEARING))
-                    .tilt(savedInstanceState.getDouble(STATE_TILT))
-                    .build();
-            mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-        }
     }
 
     /**
@@ -95,15 +76,9 @@ public class MapView extends FrameLayout {
     }
 
     /**
-     * Keeps the camera position in outState.
+     * Nothing is drawn, so there is no state to keep.
      */
     public void onSaveInstanceState(Bundle outState) {
-        CameraPosition position = mapboxMap.getCameraPosition();
-        outState.putDouble(STATE_LATITUDE, position.target.getLatitude());
-        outState.putDouble(STATE_LONGITUDE, position.target.getLongitude());
-        outState.putDouble(STATE_ZOOM, position.zoom);
-        outState.putDouble(STATE_BEARING, position.bearing);
-        outState.putDouble(STATE_TILT, position.tilt);
     }
 
     /**

@@ -30,7 +30,6 @@ public class MapboxMap {
     private final List<Style.OnStyleLoaded> styleWaiters = new ArrayList<>();
     private final LocationComponent locationComponent = new LocationComponent();
     private CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(0, 0)).build();
-    private InfoWindowAdapter infoWindowAdapter;
     private Style style;
 
     MapboxMap() {
@@ -68,15 +67,10 @@ public class MapboxMap {
         }
     }
 
-    public void setInfoWindowAdapter(InfoWindowAdapter infoWindowAdapter) {
-        this.infoWindowAdapter = infoWindowAdapter;
-    }
-
     /**
-     * The adapter that makes a marker's info window, or null.
+     * No info window is ever opened, so the adapter is not kept.
      */
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
+    public void setInfoWindowAdapter(InfoWindowAdapter infoWindowAdapter) {
     }
 
     public void addOnCameraIdleListener(OnCameraIdleListener listener) {

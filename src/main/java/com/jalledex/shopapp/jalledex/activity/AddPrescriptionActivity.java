@@ -3,10 +3,7 @@ package com.jalledex.shopapp.jalledex.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.util.Base64;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,11 +24,10 @@ import com.jalledex.shopapp.jalledex.models.UserImageModel;
 import com.jalledex.shopapp.jalledex.models.createOrder.requestAddOrderShop.OrderDocument;
 import com.jalledex.shopapp.jalledex.models.shops.PrescriptionProductDetails;
 import com.jalledex.shopapp.jalledex.utility.DialogUtils;
+import com.jalledex.shopapp.jalledex.utility.Utils;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewBold;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewMedium;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,10 +115,8 @@ public class AddPrescriptionActivity extends BaseActivity implements DeleteImage
     private ArrayList<OrderDocument> getOrderDocuments() {
         ArrayList<OrderDocument> orderDocuments = new ArrayList<>();
         for (UserImageModel imageModel : imageList) {
-            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-            imageModel.getBitmap().compress(Bitmap.CompressFormat.JPEG, 85, jpeg);
             OrderDocument orderDocument = new OrderDocument();
-            orderDocument.setOrderDocument(Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
+            orderDocument.setOrderDocument(Utils.toJpegBase64(imageModel.getBitmap()));
             orderDocuments.add(orderDocument);
         }
         return orderDocuments;
@@ -136,15 +130,13 @@ public class AddPrescriptionActivity extends BaseActivity implements DeleteImage
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
-            try {
-                Bitmap picked = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+            Bitmap picked = Utils.pickedPicture(mContext, data);
+            if (picked != null) {
                 float scale = Math.min(1f, (float) MAX_IMAGE_SIDE / Math.max(picked.getWidth(), picked.getHeight()));
                 Bitmap bitmap = Bitmap.createScaledBitmap(picked, Math.round(picked.getWidth() * scale),
                         Math.round(picked.getHeight() * scale), true);
                 imageList.add(new UserImageModel(bitmap, false));
                 prescriptionImagesAdapter.setData(imageList);
-            } catch (FileNotFoundException e) {
-                Log.d("PickImageError", "" + e.getMessage());
             }
         }
     }

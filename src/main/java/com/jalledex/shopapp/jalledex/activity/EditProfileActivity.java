@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +29,7 @@ import com.jalledex.shopapp.jalledex.network.ApiCall;
 import com.jalledex.shopapp.jalledex.network.ApiClient;
 import com.jalledex.shopapp.jalledex.network.ApiInterface;
 import com.jalledex.shopapp.jalledex.utility.DialogUtils;
+import com.jalledex.shopapp.jalledex.utility.Utils;
 import com.jalledex.shopapp.jalledex.utility.ValidationUtils;
 import com.jalledex.shopapp.jalledex.utility.editTextUtil.EditTextBold;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewBold;
@@ -39,8 +38,6 @@ import com.jalledex.shopapp.jalledex.utility.uiUtility.UIUtility;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -216,15 +213,11 @@ public class EditProfileActivity extends BaseActivity implements OnServiceRespon
             PlaceModel placeModel = data.getParcelableExtra("placeModel");
             etAddress.setText("" + placeModel.getAddress());
         } else if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
-            try {
-                Bitmap picked = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+            Bitmap picked = Utils.pickedPicture(mContext, data);
+            if (picked != null) {
                 Bitmap bitmap = ThumbnailUtils.extractThumbnail(picked, 400, 400);
                 ivProfileImage.setImageBitmap(bitmap);
-                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-                sProfileImage = Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
-            } catch (FileNotFoundException e) {
-                Log.d("PickImageError", "" + e.getMessage());
+                sProfileImage = Utils.toJpegBase64(bitmap);
             }
         }
     }

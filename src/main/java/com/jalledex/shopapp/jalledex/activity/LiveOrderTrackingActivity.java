@@ -267,8 +267,8 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
             if (curloc != null) {
                 CameraPosition position = new CameraPosition.Builder().target(new LatLng(curloc)).zoom(15).bearing(180).tilt(30).build();
                 mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-                // This only adds a marker the first time. Later positions move the camera but
-                // leave the marker where it was first placed.
+                // This adds a marker the first time. Later positions move the camera and the
+                // marker.
                 setmDriverMarker(curloc);
                 currentLatLng = curloc;
                 searchLocation = true;
@@ -410,13 +410,15 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
     }
 
     private void setmDriverMarker(LatLng latLng) {
-        // Only one driver marker exists at a time. Setting mDriverMarker to null after a clear is
-        // what allows it to be drawn again.
+        // Only one driver marker exists at a time: it is drawn when there is none (after a clear
+        // sets mDriverMarker to null) and moved when there is one.
         if (mDriverMarker == null) {
             Log.e("marker", "null");
             mDriverMarker = mapboxMap.addMarker(new MarkerOptions()
                     .position(latLng)
                     .icon(IconFactory.getInstance(mContext).fromResource(R.mipmap.ic_bike_marker)));
+        } else {
+            mDriverMarker.setPosition(latLng);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.jalledex.shopapp.jalledex.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -341,6 +342,9 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
             case R.id.tv_driver_contact_no:
                 Utils.callToNumber(mContext, mcontactNo);
                 break;
+            case R.id.tv_chat_us:
+                startActivity(new Intent(mContext, ChatActivity.class));
+                break;
         }
     }
 
@@ -358,9 +362,7 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
     }
 
     /**
-     * This only creates the driver marker when none exists. A marker that already exists is never
-     * moved, so after the first update the bike icon only changes position when a stage clears the
-     * map and sets mDriverMarker to null.
+     * Creates the driver marker when none exists, else moves the one that exists to the location.
      */
     private void setmDriverMarker(com.google.android.gms.maps.model.LatLng location) {
         if (mDriverMarker == null) {
@@ -369,6 +371,8 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
                     .position(location)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_bike_marker))
             );
+        } else {
+            mDriverMarker.setPosition(location);
         }
 
 

@@ -381,12 +381,19 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
     }
 
     String emailContact;
+    /**
+     * The social id, email id and signup type of the last sign-in, which Yes after 411 sends again.
+     */
+    String loginSocialId = "", loginEmailId = "", loginSignupType = "1";
     String deviceKey = "";
     String password = "";
     private boolean againLogin;
 
     @SuppressLint("HardwareIds")
     private void callLoginApi(String contact, String socialId, String emailId, String signupType) {
+        loginSocialId = socialId;
+        loginEmailId = emailId;
+        loginSignupType = signupType;
 
         if (isFromMobileNumber) {
             if (contact.length() == 11) {
@@ -531,7 +538,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                     public void onClick(View v) {
                         ((Dialog) v.getTag()).dismiss();
                         againLogin = true;
-                        callLoginApi(emailContact, "", "", "1");
+                        callLoginApi(loginSignupType.equals("1") ? emailContact : "", loginSocialId, loginEmailId, loginSignupType);
                     }
                 });
             } else {

@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -43,12 +41,11 @@ import com.jalledex.shopapp.jalledex.network.ApiCall;
 import com.jalledex.shopapp.jalledex.network.ApiClient;
 import com.jalledex.shopapp.jalledex.network.ApiInterface;
 import com.jalledex.shopapp.jalledex.utility.DialogUtils;
+import com.jalledex.shopapp.jalledex.utility.Utils;
 import com.jalledex.shopapp.jalledex.utility.editTextUtil.EditTextBold;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewBold;
 import com.jalledex.shopapp.jalledex.utility.uiUtility.UIUtility;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -220,9 +217,7 @@ public class ReportActivity extends BaseActivity implements OnServiceResponse1, 
         }
         List<String> images = new ArrayList<>();
         for (ReportImageModel model : imageList) {
-            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-            model.getBitmap().compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-            images.add(Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
+            images.add(Utils.toJpegBase64(model.getBitmap()));
         }
         req.setImages(images);
         Call<ResponseBody> call = ApiClient.getClient().create(ApiInterface.class).callReport(req);
@@ -247,12 +242,10 @@ public class ReportActivity extends BaseActivity implements OnServiceResponse1, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
-            try {
-                Bitmap picked = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+            Bitmap picked = Utils.pickedPicture(mContext, data);
+            if (picked != null) {
                 imageList.add(new ReportImageModel(ThumbnailUtils.extractThumbnail(picked, 400, 400), false));
                 reportImageAdapter.setData(imageList);
-            } catch (FileNotFoundException e) {
-                Log.d("PickImageError", "" + e.getMessage());
             }
         }
     }

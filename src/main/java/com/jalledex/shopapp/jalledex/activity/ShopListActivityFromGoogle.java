@@ -49,6 +49,7 @@ import com.jalledex.shopapp.jalledex.models.shops.shopList.ShopListRes.ShopListI
 import com.jalledex.shopapp.jalledex.network.ApiCall;
 import com.jalledex.shopapp.jalledex.network.ApiClient;
 import com.jalledex.shopapp.jalledex.network.ApiInterface;
+import com.jalledex.shopapp.jalledex.realm_database.RealmController;
 import com.jalledex.shopapp.jalledex.utility.DialogUtils;
 import com.jalledex.shopapp.jalledex.utility.Utils;
 import com.jalledex.shopapp.jalledex.utility.handler.FashionHandler;
@@ -330,7 +331,11 @@ public class ShopListActivityFromGoogle extends BaseActivity implements OnServic
                 startActivity(new Intent(mContext, NotificationActivity.class));
                 break;
             case R.id.tv_cart:
-                startActivity(new Intent(mContext, OrderCartActivity.class));
+                if (RealmController.getInstance().getShopOrderListFromRealm().isEmpty()) {
+                    DialogUtils.showOkDialogWithDismiss(mContext, getString(R.string.no_items_in_cart));
+                } else {
+                    startActivity(new Intent(mContext, OrderCartActivity.class));
+                }
                 break;
             case R.id.tv_settings:
                 startActivity(new Intent(mContext, SettingsActivity.class));

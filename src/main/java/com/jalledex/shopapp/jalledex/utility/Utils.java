@@ -7,16 +7,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.TextWatcher;
+import android.util.Base64;
+import android.util.Log;
 import android.widget.EditText;
 
 import com.flutterwave.raveandroid.RavePayManager;
 import com.jalledex.shopapp.jalledex.database.SharedPreference;
 import com.jalledex.shopapp.jalledex.models.nuli_transactions.createOnlineTransationRes.CreateOnlineTransactionRes;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
@@ -26,8 +32,8 @@ import java.util.Locale;
 
 /**
  * Small helpers shared by the screens: money and date texts, mobile number input, the app's
- * version, the guest check, and handing off to the dialer, the store, the network state and
- * Rave's card payment.
+ * version, the guest check, a picked picture and its JPEG, and handing off to the dialer, the
+ * store, the network state and Rave's card payment.
  */
 public class Utils {
 
@@ -186,5 +192,26 @@ public class Utils {
             default:
                 return "";
         }
+    }
+
+    /**
+     * The picture the user picked, as data's Uri names it; null when it cannot be read.
+     */
+    public static Bitmap pickedPicture(Context context, Intent data) {
+        try {
+            return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(data.getData()));
+        } catch (FileNotFoundException e) {
+            Log.d("PickImageError", "" + e.getMessage());
+            return null;
+        }
+    }
+
+    /**
+     * The picture as the Base64 of a JPEG, as pictures are sent to the server.
+     */
+    public static String toJpegBase64(Bitmap bitmap) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
     }
 }

@@ -105,32 +105,50 @@ public class LoginActivityTest {
         assertTrue(contact.getBooleanExtra(ConstVariables.IS_REGISTER_CONTACT, false));
     }
 
-    @Test
-    public void facebookAccountIsSignedInBySocialId() throws Exception {
-        LoginManager.setNextAccount(new JSONObject().put("id", "fb-77").put("email", "eve@example.com"));
+    /**
+     * Signs in with the Facebook account of the id, as the Facebook button does.
+     */
+    private static LoginActivity signInWithFacebook(String id) throws Exception {
+        LoginManager.setNextAccount(new JSONObject().put("id", id).put("email", id + "@example.com"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.iv_fb).performClick();
         Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, new Intent());
+        return login;
+    }
+
+    private static void onDevice(String androidId) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    }
+
+    @Test
+    public void facebookAccountIsSignedInBySocialId() throws Exception {
+        LoginActivity login = signInWithFacebook("fb-77");
         Intent contact = nextScreen(login);
         assertEquals(ForgotPasswordActivity.class.getName(), contact.getComponent().getClassName());
         assertNotEquals(0, contact.getIntExtra("user_id", 0));
     }
 
     @Test
-    public void signInOnAnotherDeviceAsksAndRetriesWithAgainLogin() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "first-phone");
+    public void signInOnAnotherDeviceAsksAndRetriesWithAgainLogin() throws Exception {
+        onDevice("first-phone");
         TestSession.signIn("efe@example.com", "secret123");
         String firstKey = prefs().getString("auth_value");
+        int facebookUser = nextScreen(signInWithFacebook("fb-411")).getIntExtra("user_id", 0);
         prefs().clearData();
         TestSession.putPlan();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "second-phone");
+        onDevice("second-phone");
         typeAndLogin("efe@example.com", "secret123");
         waitFor(() -> dialogMessage() != null);
         assertEquals(0, prefs().getInt("user_id"));
         TestSession.clickDialog(R.id.tv_dialog_yes);
         waitFor(() -> prefs().getInt("user_id") == 5);
         assertNotEquals(firstKey, prefs().getString("auth_value"));
+
+        LoginActivity facebook = signInWithFacebook("fb-411");
+        waitFor(() -> dialogMessage() != null);
+        TestSession.clickDialog(R.id.tv_dialog_yes);
+        assertEquals(facebookUser, nextScreen(facebook).getIntExtra("user_id", 0));
     }
 
     @Test

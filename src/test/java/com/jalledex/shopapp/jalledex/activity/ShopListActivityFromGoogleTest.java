@@ -4,14 +4,12 @@ import static com.jalledex.shopapp.jalledex.TestSession.prefs;
 import static com.jalledex.shopapp.jalledex.TestSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -22,12 +20,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-
-import com.google.firebase.messaging.RemoteMessage;
 import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.constant.ConstSubsPlan;
-import com.jalledex.shopapp.jalledex.fcm.ShopFirebaseMessagingServices;
+import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ShopProduct;
+import com.jalledex.shopapp.jalledex.realm_database.RealmController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,20 +32,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The home screen: the shops near the user and a shop's menu, a favourite shop, an offer, the guest's way to sign
- * in, the rating screen after a delivery, and signing out.
+ * in, the cart, and signing out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListActivityFromGoogleTest {
@@ -189,22 +183,26 @@ public class ShopListActivityFromGoogleTest {
     }
 
     @Test
-    public void aFinishedDeliveryOpensTheRatingAtOnceOrOnReturn() {
+    public void theCartEntryOpensTheCartOnlyWhenItHoldsSomething() {
         TestSession.signIn("ada@example.com", "secret123");
-        ActivityController<ShopListActivityFromGoogle> home = home();
-        RemoteMessage delivered = new RemoteMessage(Map.of("message", "Your order was delivered",
-                "data", "{\"notification_type\":17,\"driver_id\":\"31\",\"driver_name\":\"Tunde\",\"shop_id\":\"1\"}"));
-        Robolectric.buildService(ShopFirebaseMessagingServices.class).create().get().onMessageReceived(delivered);
-        assertEquals("Tunde", nextScreen(home.get(), FeedbackActivity.class).getStringExtra("driver_name"));
+        RealmController.getInstance().clearShopCart();
+        ShopListActivityFromGoogle home = home().get();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.tv_cart).performClick();
+        assertEquals(home.getString(R.string.no_items_in_cart), TestSession.dialogMessage());
+        TestSession.clickDialog(R.id.tv_dialog_ok);
+        assertNull(shadowOf(home).getNextStartedActivity());
 
-        home.pause().stop();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
-        Robolectric.buildService(ShopFirebaseMessagingServices.class).create().get().onMessageReceived(delivered);
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-        home.restart().resume();
-        assertEquals("31", nextScreen(home.get(), FeedbackActivity.class).getStringExtra("driver_id"));
+        ShopProduct product = new ShopProduct();
+        product.setShopId("1");
+        product.setProductId("102");
+        product.setAvailableQuantity("50");
+        product.setOrderQuantity(1);
+        RealmController.getInstance().addShopProduct(product, "5010");
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.tv_cart).performClick();
+        nextScreen(home, OrderCartActivity.class);
+        RealmController.getInstance().clearShopCart();
     }
 
     @Test

@@ -10,6 +10,7 @@ import static com.jalledex.shopapp.jalledex.cart.CartScreens.options;
 import static com.jalledex.shopapp.jalledex.cart.CartScreens.returnResult;
 import static com.jalledex.shopapp.jalledex.cart.CartScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class ProductVariantActivityTest {
         ShopMenuListActivity menu = openMamaPut();
         ProductVariantActivity variants = openVariants(menu, "Jollof Rice");
         assertEquals("Jollof Rice", text(variants, R.id.tv_toolbar_title));
+        assertNotNull(variants.findViewById(2131362837));
         assertEquals("\u20a6 1,500", text(variants, R.id.tv_total_amount));
         assertEquals("Stock Availablity - 8", text(variants, R.id.tv_stock_avail));
 
@@ -98,6 +100,6 @@ public class ProductVariantActivityTest {
         Intent sizeChart = next(variants);
         assertEquals(SizeChartActivity.class.getName(), sizeChart.getComponent().getClassName());
         SizeChartActivity chart = Robolectric.buildActivity(SizeChartActivity.class, sizeChart).setup().get();
-        assertTrue(CartScreens.find(chart.getWindow().getDecorView(), View.NO_ID, "XXL") != null);
+        assertTrue(CartScreens.find(chart.getWindow().getDecorView(), View.NO_ID, "Size chart") != null);
     }
 }

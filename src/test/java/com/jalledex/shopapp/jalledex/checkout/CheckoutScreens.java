@@ -16,12 +16,18 @@ import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.activity.OrderCartActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderDetailsActivity;
+import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ProductVariant;
+import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ProductVariantOption;
 import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ShopProduct;
 import com.jalledex.shopapp.jalledex.realm_database.RealmController;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * What the checkout tests share: Ada signed in with a bought plan and an empty cart, products
@@ -48,10 +54,11 @@ final class CheckoutScreens {
     }
 
     /**
-     * Puts a product of Mama Put Kitchen (delivery and pickup) into the cart, as its menu does.
+     * Puts a product of Mama Put Kitchen (delivery and pickup) into the cart with the options
+     * chosen, as its menu does.
      */
-    static void addFromMamaPut(String productId, String name, int price, int quantity) {
-        addToCart("1", "Mama Put Kitchen", "101", productId, name, price, quantity, "100");
+    static void addFromMamaPut(String productId, String name, int price, int quantity, String... options) {
+        addToCart("1", "Mama Put Kitchen", "101", productId, name, price, quantity, "100", options);
     }
 
     /**
@@ -65,7 +72,7 @@ final class CheckoutScreens {
     }
 
     private static void addToCart(String shopId, String shopName, String delivery, String productId, String name,
-                                  int price, int quantity, String documentRequired) {
+                                  int price, int quantity, String documentRequired, String... options) {
         ShopProduct product = new ShopProduct();
         product.setShopId(shopId);
         product.setShopName(shopName);
@@ -77,6 +84,17 @@ final class CheckoutScreens {
         product.setIsDocumentRequired(documentRequired);
         product.setIsDeliveryAvailable(delivery);
         product.setIsPickupAvailable("101");
+        List<ProductVariant> variants = new ArrayList<>();
+        for (String chosen : options) {
+            ProductVariantOption option = new ProductVariantOption();
+            option.setName(chosen);
+            option.setProductVariantId(String.valueOf(variants.size() + 1));
+            option.setSelected(true);
+            ProductVariant variant = new ProductVariant();
+            variant.setProductVariantOptions(Collections.singletonList(option));
+            variants.add(variant);
+        }
+        product.setProductVariants(variants);
         RealmController.getInstance().addShopProduct(product, productId);
     }
 

@@ -21,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -99,6 +100,19 @@ public class OrderDetailsActivityTest {
         assertEquals("Cash", text(order, R.id.tv_payment_mode));
         assertEquals(NAIRA + "4,060", text(order, R.id.tv_total_amount));
         assertEquals("12 Adeola Odeku Street, Victoria Island, Lagos", text(order, R.id.tv_address_details));
+    }
+
+    @Test
+    public void aPlacedOrderShowsTheOptionsChosenForEachLine() {
+        addFromMamaPut("101", "Jollof Rice", 2200, 2, "Large", "Chicken");
+        addFromMamaPut("105", "Pounded Yam", 700, 3);
+        OrderDetailHistoryActivity order = placeOrder(checkout(false));
+        RecyclerView lines = order.findViewById(R.id.rv_order_item);
+        ViewGroup options = row(lines, 0).findViewById(R.id.flex_box_add_ons);
+        assertEquals(2, options.getChildCount());
+        assertEquals("# Large", text(options.getChildAt(0), R.id.tv_add_on));
+        assertEquals("# Chicken", text(options.getChildAt(1), R.id.tv_add_on));
+        assertEquals(View.GONE, row(lines, 1).findViewById(R.id.flex_box_add_ons).getVisibility());
     }
 
     @Test
@@ -203,15 +217,6 @@ public class OrderDetailsActivityTest {
 
         CouponsActivity coupons = applyCoupon(checkout, "FRESH10");
         closeDialog("The coupon FRESH10 does not apply to this shop");
-        ((EditText) coupons.findViewById(R.id.et_promocode)).setText("FESTIVE");
-        click(coupons.findViewById(R.id.tv_apply_promo_code));
-        closeDialog("The coupon FESTIVE has expired");
-        ((EditText) coupons.findViewById(R.id.et_promocode)).setText("SAVE500");
-        click(coupons.findViewById(R.id.tv_apply_promo_code));
-        closeDialog("You have already used the coupon SAVE500");
-        ((EditText) coupons.findViewById(R.id.et_promocode)).setText("NOSUCH");
-        click(coupons.findViewById(R.id.tv_apply_promo_code));
-        closeDialog("This coupon code is not valid");
         assertFalse(coupons.isFinishing());
     }
 

@@ -81,6 +81,13 @@ public class LiveOrderTrackingActivityTest {
     private static void drive(LiveOrderTrackingActivity live, String state, LatLng at, String title) {
         OrderApi.moveDriver("1012", state, at.getLatitude(), at.getLongitude());
         waitFor(() -> text(live.getWindow().getDecorView(), R.id.tv_toolbar_title).equals(title));
+        settle();
+    }
+
+    /**
+     * Runs the main looper for half a second of real time, so that answers already sent arrive.
+     */
+    private static void settle() {
         long end = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > end);
     }
@@ -135,6 +142,11 @@ public class LiveOrderTrackingActivityTest {
         drive(live, "ACCEPTED", start, "Delivery Accepted");
         assertRoutes(map, start, PICKUP);
         assertTrue(hasMarkerAt(map, start));
+        LatLng nearer = new LatLng(6.4350, 3.4250);
+        OrderApi.moveDriver("1012", "ACCEPTED", nearer.getLatitude(), nearer.getLongitude());
+        waitFor(() -> near(map.getCameraPosition().target, nearer));
+        settle();
+        assertTrue(hasMarkerAt(map, nearer) && !hasMarkerAt(map, start));
 
         drive(live, "REACHED_TO_PICKUP_POINT", PICKUP, "Arrive At Pickup Point");
         assertEquals(0, map.getPolylines().size());

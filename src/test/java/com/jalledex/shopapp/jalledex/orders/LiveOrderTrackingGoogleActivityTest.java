@@ -20,6 +20,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.jalledex.shopapp.jalledex.R;
+import com.jalledex.shopapp.jalledex.activity.ChatActivity;
 import com.jalledex.shopapp.jalledex.activity.LiveOrderTrackingGoogleActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderListActivity;
 import com.jalledex.shopapp.jalledex.adapters.orderlistAdapter.OrderListAdapter;
@@ -128,6 +129,9 @@ public class LiveOrderTrackingGoogleActivityTest {
         assertTrue(hasMarkerAt(map, PICKUP) && hasMarkerAt(map, DROP_OFF) && hasMarkerAt(map, driver));
         assertTrue(near(map.getCameraPosition().target, driver));
         assertEquals(16, map.getCameraPosition().zoom, 0);
+
+        live.findViewById(R.id.tv_chat_us).performClick();
+        assertEquals(ChatActivity.class.getName(), nextScreen(live).getComponent().getClassName());
     }
 
     @Test
@@ -138,6 +142,11 @@ public class LiveOrderTrackingGoogleActivityTest {
         drive(live, "ACCEPTED", start, "Delivery Accepted");
         assertRoute(map, start, PICKUP);
         assertTrue(hasMarkerAt(map, start));
+        LatLng nearer = new LatLng(6.4350, 3.4250);
+        OrderApi.moveDriver("1012", "ACCEPTED", nearer.latitude, nearer.longitude);
+        waitFor(() -> near(map.getCameraPosition().target, nearer));
+        settle();
+        assertTrue(hasMarkerAt(map, nearer) && !hasMarkerAt(map, start));
 
         drive(live, "REACHED_TO_PICKUP_POINT", PICKUP, "Arrive At Pickup Point");
         assertEquals(0, map.getPolylines().size());

@@ -106,8 +106,15 @@ public class OrderTrackingActivityTest {
         assertEquals("Order cancelled by vendor", text(row(steps(tracking), 1), R.id.tv_short_order_status));
         assertEquals("Confirmed by vendor", text(row(steps(tracking), 2), R.id.tv_order_status_placed));
         assertFalse(reached(tracking, 2));
+    }
 
-        tracking = open("1007");
-        assertEquals("Dropped at collection point", text(row(steps(tracking), 3), R.id.tv_short_order_status));
+    @Test
+    public void pickupOrderAtItsCollectionPointOpensLiveTrackingWithItsDriver() {
+        OrderTrackingActivity tracking = open("1007");
+        View current = row(steps(tracking), 3);
+        assertEquals("Dropped at collection point", text(current, R.id.tv_short_order_status));
+        current.findViewById(R.id.rl_track_details).performClick();
+        LiveOrderTrackingGoogleActivity live = Robolectric.buildActivity(LiveOrderTrackingGoogleActivity.class, nextScreen(tracking)).setup().get();
+        assertEquals("Musa Garba", text(live.getWindow().getDecorView(), R.id.tv_driver_name));
     }
 }

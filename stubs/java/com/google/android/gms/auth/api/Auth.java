@@ -13,7 +13,7 @@ public final class Auth {
     /**
      * The Google sign-in service, added to a GoogleApiClient with GoogleSignInOptions.
      */
-    public static final Api<GoogleSignInOptions> GOOGLE_SIGN_IN_API = new Api<>("Auth.GOOGLE_SIGN_IN_API");
+    public static final Api<GoogleSignInOptions> GOOGLE_SIGN_IN_API = new Api<>();
 
     /**
      * The Google sign-in calls.

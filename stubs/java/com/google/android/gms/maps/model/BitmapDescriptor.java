@@ -2,20 +2,10 @@ package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for Google Maps' BitmapDescriptor: Google Maps is a map renderer and is not rebuilt
- * here. A marker's picture, named by its drawable resource.
+ * here. A marker's picture; nothing is drawn, so nothing of it is kept.
  */
 public final class BitmapDescriptor {
 
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    /**
-     * The drawable resource the picture comes from.
-     */
-    public int getResourceId() {
-        return resourceId;
+    BitmapDescriptor() {
     }
 }

@@ -13,6 +13,6 @@ public final class BitmapDescriptorFactory {
      * The picture of the drawable resourceId.
      */
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor();
     }
 }

@@ -8,15 +8,15 @@ import java.util.Collection;
  */
 public final class Marker {
 
-    private final MarkerOptions options;
     private final Collection<Marker> shownOn;
+    private LatLng position;
 
     /**
      * A marker described by options, kept among the markers shownOn until it is removed.
      */
     public Marker(MarkerOptions options, Collection<Marker> shownOn) {
-        this.options = options;
         this.shownOn = shownOn;
+        this.position = options.getPosition();
     }
 
     /**
@@ -27,13 +27,10 @@ public final class Marker {
     }
 
     public LatLng getPosition() {
-        return options.getPosition();
+        return position;
     }
 
-    /**
-     * The marker's picture.
-     */
-    public BitmapDescriptor getIcon() {
-        return options.getIcon();
+    public void setPosition(LatLng position) {
+        this.position = position;
     }
 }

@@ -11,8 +11,6 @@ import java.util.List;
 public final class Polyline {
 
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
     private final Collection<Polyline> shownOn;
 
     /**
@@ -20,8 +18,6 @@ public final class Polyline {
      */
     public Polyline(PolylineOptions options, Collection<Polyline> shownOn) {
         this.points = new ArrayList<>(options.getPoints());
-        this.width = options.getWidth();
-        this.color = options.getColor();
         this.shownOn = shownOn;
     }
 
@@ -34,13 +30,5 @@ public final class Polyline {
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }

@@ -5,13 +5,12 @@ import java.util.List;
 
 /**
  * Stand-in for Google Maps' PolylineOptions: Google Maps is a map renderer and is not rebuilt
- * here. Describes a line to draw: its points in order, its width and its colour.
+ * here. Describes a line to draw: its points in order. Its width and colour are not drawn, so
+ * they are not kept.
  */
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<>();
-    private float width = 10;
-    private int color = 0xff000000;
 
     /**
      * Appends points to the end of the line.
@@ -23,31 +22,15 @@ public final class PolylineOptions {
         return this;
     }
 
-    /**
-     * The width in screen pixels; 10 if not set.
-     */
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
-    /**
-     * The colour as ARGB; black if not set.
-     */
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }
