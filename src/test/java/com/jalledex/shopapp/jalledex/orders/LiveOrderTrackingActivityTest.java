@@ -4,6 +4,7 @@ import static com.jalledex.shopapp.jalledex.TestSession.waitFor;
 import static com.jalledex.shopapp.jalledex.orders.OrderScreens.DRIVER_CHANNEL;
 import static com.jalledex.shopapp.jalledex.orders.OrderScreens.nextScreen;
 import static com.jalledex.shopapp.jalledex.orders.OrderScreens.row;
+import static com.jalledex.shopapp.jalledex.orders.OrderScreens.settle;
 import static com.jalledex.shopapp.jalledex.orders.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,14 +83,6 @@ public class LiveOrderTrackingActivityTest {
         OrderApi.moveDriver("1012", state, at.getLatitude(), at.getLongitude());
         waitFor(() -> text(live.getWindow().getDecorView(), R.id.tv_toolbar_title).equals(title));
         settle();
-    }
-
-    /**
-     * Runs the main looper for half a second of real time, so that answers already sent arrive.
-     */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static boolean near(LatLng a, LatLng b) {

@@ -56,6 +56,14 @@ final class OrderScreens {
     }
 
     /**
+     * Runs the main looper for half a second of real time, so that answers already sent arrive.
+     */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
      * The next screen the activity started, once it has started one.
      */
     static Intent nextScreen(Activity activity) {
