@@ -187,5 +187,6 @@ public class AccountToWalletActivity extends BaseActivity implements OnServiceRe
     @Override
     public void onError2(String error) {
         Log.d("AddToWalletError", error);
+        DialogUtils.showOkDialogWithDismiss(mContext, error);
     }
 }
