@@ -75,6 +75,7 @@ public class ChangeMobileNoActivity extends BaseActivity implements OnServiceRes
     WhiteProgressDialog progressLoader;
 
     String countryCode;
+    String newCountryCode;
 
     String sOldMobNo, sNewMobNo, sConfirmMobNo;
 
@@ -97,6 +98,7 @@ public class ChangeMobileNoActivity extends BaseActivity implements OnServiceRes
 
         etOldMobileNo.addTextChangedListener(mTextEditorWatcher);
         etNewMobileNo.addTextChangedListener(mTextEditorWatcherNew);
+        etConfirmMobileNo.addTextChangedListener(mTextEditorWatcherConfirm);
         setOldNoSpinner();
         setNewNoSpinner();
     }
@@ -139,10 +141,10 @@ public class ChangeMobileNoActivity extends BaseActivity implements OnServiceRes
 
                 switch (i) {
                     case 0:
-                        countryCode = "+234";
+                        newCountryCode = "+234";
                         break;
                     case 1:
-                        countryCode = "+233";
+                        newCountryCode = "+233";
                         break;
                 }
 
@@ -159,6 +161,7 @@ public class ChangeMobileNoActivity extends BaseActivity implements OnServiceRes
     private boolean validation() {
         sOldMobNo = etOldMobileNo.getText().toString().trim();
         sNewMobNo = etNewMobileNo.getText().toString().trim();
+        sConfirmMobNo = etConfirmMobileNo.getText().toString().trim();
 
         tvErrorOldMobile.setVisibility(View.GONE);
         tvErrorNewMobile.setVisibility(View.GONE);
@@ -169,6 +172,9 @@ public class ChangeMobileNoActivity extends BaseActivity implements OnServiceRes
         } else if (TextUtils.isEmpty(sNewMobNo)) {
             tvErrorNewMobile.setVisibility(View.VISIBLE);
             tvErrorNewMobile.setText(getString(R.string.enter_new_no));
+        } else if (!sNewMobNo.equals(sConfirmMobNo)) {
+            tvErrorNewMobile.setVisibility(View.VISIBLE);
+            tvErrorNewMobile.setText("Mobile numbers do not match");
         } else {
             UIUtility.hideSoftKeyboard(ChangeMobileNoActivity.this, getCurrentFocus());
             return true;
@@ -186,7 +192,7 @@ public class ChangeMobileNoActivity extends BaseActivity implements OnServiceRes
         if (changeMobileNoInitResponse.getStatus()) {
             Intent i = new Intent(mContext, OtpVerifyActivity.class)
                     .putExtra("isFromChangeNo",true)
-                    .putExtra("country_code", sharedPref.getString("country_code"))
+                    .putExtra("country_code", newCountryCode)
                     .putExtra("user_contact", sNewMobNo)
                     .putExtra("user_id", sharedPref.getInt("user_id"));
             startActivity(i);

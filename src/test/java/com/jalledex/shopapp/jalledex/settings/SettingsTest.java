@@ -176,11 +176,17 @@ public class SettingsTest {
         ChangeMobileNoActivity change = Robolectric.buildActivity(ChangeMobileNoActivity.class).setup().get();
         ((EditText) change.findViewById(R.id.et_old_mobile_no)).setText(contact);
         ((EditText) change.findViewById(R.id.et_new_mobile_no)).setText("0123");
+        ((EditText) change.findViewById(R.id.et_confirm_mobile_no)).setText("0123");
         click(change, R.id.tv_change_mobile_number);
         closeDialog("Please enter a valid mobile number");
         assertNull(shadowOf(change).getNextStartedActivity());
 
         String newContact = newNumber("090");
+        ((EditText) change.findViewById(R.id.et_new_mobile_no)).setText(newContact);
+        ((EditText) change.findViewById(R.id.et_confirm_mobile_no)).setText(newNumber("090"));
+        click(change, R.id.tv_change_mobile_number);
+        assertEquals("Mobile numbers do not match", text(change, R.id.tv_error_new_mobile));
+        assertFalse(dialogShown());
         OtpVerifyActivity otp = askForNumber(change, contact, newContact);
         String wrong = BackendServer.lastOtp(newContact).equals("0000") ? "1111" : "0000";
         ((EditText) otp.findViewById(R.id.et_otp)).setText(wrong);
@@ -238,6 +244,7 @@ public class SettingsTest {
     private static OtpVerifyActivity askForNumber(ChangeMobileNoActivity change, String oldContact, String newContact) {
         ((EditText) change.findViewById(R.id.et_old_mobile_no)).setText(oldContact);
         ((EditText) change.findViewById(R.id.et_new_mobile_no)).setText(newContact);
+        ((EditText) change.findViewById(R.id.et_confirm_mobile_no)).setText(newContact.substring(1));
         click(change, R.id.tv_change_mobile_number);
         waitFor(() -> shadowOf(change).peekNextStartedActivity() != null);
         Intent next = shadowOf(change).getNextStartedActivity();
