@@ -157,6 +157,7 @@ public class CouponsActivity extends BaseActivity implements SelectedDiscountLis
                 finish();
                 break;
             case R.id.iv_close_discount:
+                discountId = null;
                 manageCouponView(false);
                 break;
             case R.id.tv_apply_promo_code:
