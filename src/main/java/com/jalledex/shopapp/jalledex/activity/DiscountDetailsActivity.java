@@ -124,6 +124,9 @@ public class DiscountDetailsActivity extends BaseActivity implements OnServiceRe
                 finish();
                 break;
             case R.id.iv_copy_code:
+                if (discountDetailsResponse == null) {
+                    break;
+                }
                 Toast.makeText(mContext, "Coupon Copied", Toast.LENGTH_SHORT).show();
                 ClipboardManager clipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Depends on the details having loaded; discountDetailsResponse is set only by a
