@@ -168,6 +168,9 @@ public class DiscussionSupportActivity extends BaseActivity implements OnService
     @Override
     public void onError1(String error) {
         Log.d("DiscussionError", error);
+        isFromSend = false;
+        discussionChatAdapter.setLoaded();
+        DialogUtils.showOkDialogWithDismiss(mContext, error);
     }
 
     @Override
