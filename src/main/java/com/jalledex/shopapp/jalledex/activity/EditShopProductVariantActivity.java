@@ -342,15 +342,16 @@ public class EditShopProductVariantActivity extends BaseActivity implements Vari
             List<ProductVariant> addOnDetails = adapter.getVariantList();
             for (int i = 0; i < addOnDetails.size(); i++) {
                 List<ProductVariantOption> productVariantOptions = addOnDetails.get(i).getProductVariantOptions();
-                // Each selectionCount is summed and compared with the total number of selected
-                // options across all groups, not per group. So extra picks in one group can make
-                // up for a missing pick in another.
+                // Each group counts at most its own selectionCount toward the total, so extra
+                // picks in one group cannot make up for a missing pick in another.
                 requiredSelectionCount += addOnDetails.get(i).getSelectionCount();
+                int groupSelectedCount = 0;
                 for (int j = 0; j < productVariantOptions.size(); j++) {
                     if (productVariantOptions.get(j).isSelected()) {
-                        selectedCount += 1;
+                        groupSelectedCount += 1;
                     }
                 }
+                selectedCount += Math.min(groupSelectedCount, addOnDetails.get(i).getSelectionCount());
             }
 
             if (requiredSelectionCount > selectedCount) {
