@@ -240,9 +240,9 @@ public class FeedbackActivity extends BaseActivity implements OnServiceResponse1
         driverfeedbackList = new ArrayList<>();
         driverFeedback.setRating(String.valueOf(ratingValueDriver));
         driverFeedback.setReview(userReviewsForDriver);
-        // The driver id comes from shared preferences, not from the "driver_id" extra read in
+        // The driver id comes from the "driver_id" extra read in
         // onCreate.
-        driverFeedback.setDriverId(sharedPref.getString("driver_id"));
+        driverFeedback.setDriverId(driverId);
         driverfeedbackList.add(driverFeedback);
         callApiToSubmitReview(feedbackList, driverfeedbackList);
     }
@@ -301,7 +301,8 @@ public class FeedbackActivity extends BaseActivity implements OnServiceResponse1
 
     @Override
     public void onError1(String error) {
-        // Failures are only logged; the user gets no message and the screen stays open.
+        // Failures are logged and shown to the user; the screen stays open.
         Log.d("FeedbackError", error);
+        DialogUtils.showOkDialogWithDismiss(context, error);
     }
 }

@@ -21,7 +21,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalledex.shopapp.jalledex.R;
+import com.jalledex.shopapp.jalledex.TestSession;
 import com.jalledex.shopapp.jalledex.activity.FeedbackActivity;
+import com.jalledex.shopapp.jalledex.activity.OrderDetailHistoryActivity;
 import com.jalledex.shopapp.jalledex.activity.ShopListActivityFromGoogle;
 import com.jalledex.shopapp.jalledex.fcm.ShopFirebaseMessagingServices;
 
@@ -92,6 +94,9 @@ public class FeedbackActivityTest {
         ratePush(true);
         Intent rating = nextScreen(home);
         assertEquals(FeedbackActivity.class.getName(), rating.getComponent().getClassName());
+        // Order 1001, seen before rating, was brought by the other driver.
+        Robolectric.buildActivity(OrderDetailHistoryActivity.class, new Intent().putExtra("order_id", "1001")).setup();
+        waitFor(() -> "2".equals(TestSession.prefs().getString("driver_id")));
 
         int shopRatings = kept("feedbacks", "shop_id", "1");
         int driverRatings = kept("driver_feedbacks", "driver_id", "1");
