@@ -101,6 +101,7 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
     private Marker mDriverMarker;
     private boolean isPathDraw, isPathDrawStartRide;
     private String mDriverUuid;
+    private Handler mDriverHandler;
     private LatLng centerLatLng;
     OrderTrackingDetail orderTrackingDetailRes;
     /**
@@ -117,7 +118,7 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
     private final int CURRENT_LOC = 0;
     private boolean isCamera;
     /**
-     * Static, so these markers outlive the activity. Each one holds whatever the last setMarker
+     * Static, but cleared when the activity is destroyed. Each one holds whatever the last setMarker
      * call added, even after mapboxMap.clear() has removed it from the map.
      */
     public static Marker pickUpMarker, dropOffMarkerOne;
@@ -187,6 +188,15 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        if (FashionHandler.hDriverHandler == mDriverHandler) {
+            if (mDriverUuid != null) {
+                PubNubNetworkV4.unSubscribeDriver(mDriverUuid);
+            }
+            FashionHandler.hDriverHandler = null;
+            pickUpMarker = null;
+            dropOffMarkerOne = null;
+        }
+        mDriverHandler.removeCallbacksAndMessages(null);
     }
 
     private void init() {
@@ -232,7 +242,7 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
     private void getOnlineDriversFromPubnub() {
         // Replaces any handler set earlier, so only the latest screen gets driver messages. Each
         // message is expected to carry a JSON string in msg.obj.
-        FashionHandler.hDriverHandler = new Handler(new Handler.Callback() {
+        FashionHandler.hDriverHandler = mDriverHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 String object = (String) msg.obj;
@@ -394,6 +404,9 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
     }
 
     private void setCameraOnMap(LatLng latLng) {
+        if (mapboxMap == null) {
+            return;
+        }
         CameraPosition position = new CameraPosition.Builder().target(new LatLng(latLng)).zoom(15).bearing(180).tilt(30).build();
         mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         // Each call adds a new current-location marker, so repeated taps stack markers on the same
@@ -453,7 +466,9 @@ public class LiveOrderTrackingActivity extends BaseActivity implements OnMapRead
                 if (!isPathDraw) {
                     getRoutes(new Waypoint(mDriverLongitude, mDriverLatitude), new Waypoint(mPickupLon, mPickupLat));
                 }
-                setmDriverMarker(new LatLng(mDriverLatitude, mDriverLongitude));
+                if (mapboxMap != null) {
+                    setmDriverMarker(new LatLng(mDriverLatitude, mDriverLongitude));
+                }
                 tvToolbarTitle.setText("Delivery Accepted");
                 break;
             case "REACHED_TO_PICKUP_POINT":
