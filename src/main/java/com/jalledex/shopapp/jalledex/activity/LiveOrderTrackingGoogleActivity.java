@@ -95,8 +95,8 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
     com.mapbox.mapboxsdk.annotations.Polyline polylineMapBox;
     private double mCurrLat, mCurrLon;
     /**
-     * These markers are static, so they outlive this activity instance. The next tracking screen
-     * starts with whatever references were left here.
+     * These markers are static, so they outlive this activity instance. onDestroy clears them so
+     * the next tracking screen does not start with references to this screen's map.
      */
     public static Marker currMarker = null, pickUpMarker = null, dropOffMarkerOne = null;
 
@@ -107,6 +107,8 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
     private boolean isPathDraw, isCamera, isPathDrawStartRide;
 
     private Marker mDriverMarker;
+
+    private Handler mDriverHandler;
 
     private GoogleMap googleMap;
     private LatLng centerLatLng;
@@ -162,6 +164,16 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (FashionHandler.hDriverHandler == mDriverHandler) {
+            if (mDriverUuid != null) {
+                PubNubNetworkV4.unSubscribeDriver(mDriverUuid);
+            }
+            FashionHandler.hDriverHandler = null;
+            currMarker = null;
+            pickUpMarker = null;
+            dropOffMarkerOne = null;
+        }
+        mDriverHandler.removeCallbacksAndMessages(null);
 
 
     }
@@ -272,7 +284,7 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
         // The handler is static in FashionHandler, so it goes to the most recent tracking screen
         // that installed it. Each message object is expected to be a JSON string. Malformed JSON
         // is logged and the message is still treated as handled.
-        FashionHandler.hDriverHandler = new Handler(new Handler.Callback() {
+        FashionHandler.hDriverHandler = mDriverHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 String json = (String) msg.obj;
@@ -349,6 +361,7 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
     }
 
     private void setCameraOnMap(com.google.android.gms.maps.model.LatLng location) {
+        if (googleMap == null) return;
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom
                 (new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude), 16), 150, null);
         isCamera = true;
@@ -365,6 +378,7 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
      * Creates the driver marker when none exists, else moves the one that exists to the location.
      */
     private void setmDriverMarker(com.google.android.gms.maps.model.LatLng location) {
+        if (googleMap == null) return;
         if (mDriverMarker == null) {
             Log.e("marker", "null");
             mDriverMarker = googleMap.addMarker(new MarkerOptions()
@@ -383,6 +397,7 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
      * adds nothing.
      */
     private void setMarker(com.google.android.gms.maps.model.LatLng latLng, int flag) {
+        if (googleMap == null) return;
 
 
         if (flag == 0) {

@@ -1,5 +1,6 @@
 package com.jalledex.shopapp.jalledex.pubnub;
 
+import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
@@ -174,15 +175,18 @@ public class PubNubNetworkV4 {
 
     /**
      * Passes the JSON as a string in Message.obj, because the handler receives text and not the
-     * parsed object. A new Message is built for each event, and the handler's static field must be
-     * set before any message arrives.
+     * parsed object. A new Message is built for each event; one that arrives after the tracking
+     * screen has closed, when the handler's static field is null again, is dropped.
      */
     private static void getIndividualDriver(JSONObject json) {
 
         Message message = new Message();
         message.obj = json.toString();
 
-        FashionHandler.hDriverHandler.sendMessage(message);
+        Handler handler = FashionHandler.hDriverHandler;
+        if (handler != null) {
+            handler.sendMessage(message);
+        }
     }
 
     /**
