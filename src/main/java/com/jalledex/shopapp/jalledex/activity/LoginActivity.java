@@ -193,8 +193,8 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_fb:
-                btnFbLogin.performClick();
                 facebookLogin();
+                btnFbLogin.performClick();
                 break;
             case R.id.iv_google:
                 GooglesignIn();
@@ -562,7 +562,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.toString().matches(".*[a-zA-Z]+.*") || s.toString().equalsIgnoreCase("") || count == 0) {
                 if (s.length() == 0) {
-                    etMobileEmail.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etMobileEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             } else {
                 if (s.toString().equalsIgnoreCase("0")) {

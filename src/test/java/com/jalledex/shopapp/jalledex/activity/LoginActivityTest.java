@@ -106,13 +106,15 @@ public class LoginActivityTest {
     }
 
     /**
-     * Signs in with the Facebook account of the id, as the Facebook button does.
+     * Signs in with the Facebook account of the id, as the Facebook button does, asking for the
+     * email from the first tap.
      */
     private static LoginActivity signInWithFacebook(String id) throws Exception {
         LoginManager.setNextAccount(new JSONObject().put("id", id).put("email", id + "@example.com"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.iv_fb).performClick();
         Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertTrue(facebook.getStringArrayListExtra("permissions").contains("email"));
         shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, new Intent());
         return login;
     }
