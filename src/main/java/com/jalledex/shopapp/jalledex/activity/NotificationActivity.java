@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,8 +148,8 @@ public class NotificationActivity extends BaseActivity implements OnClickNotific
                             loading = false;
                             llLoadMore.setVisibility(View.VISIBLE);
 
-                            // The offset moves 0, 10, 20 and so on; an empty or failed page leaves
-                            // loading false, so paging stops.
+                            // The offset moves 0, 10, 20 and so on; a failed page steps it back and
+                            // re-arms loading so a later scroll requests it again.
                             offset = offset + 10;
                             isFromLoadMore = true;
                             callNotificationListApi();
@@ -205,11 +206,11 @@ public class NotificationActivity extends BaseActivity implements OnClickNotific
 
             // An empty first page leaves the placeholder text in its current state, because only
             // the failure branch shows the message.
+            notificationsAdapter.setData(orderList);
             if (orderList.size() > 0) {
                 isDataExist = true;
                 tvResponseMessage.setVisibility(View.GONE);
                 rvNotifications.setVisibility(View.VISIBLE);
-                notificationsAdapter.setData(orderList);
             }
 
         } else {
@@ -226,14 +227,20 @@ public class NotificationActivity extends BaseActivity implements OnClickNotific
             }
         }
 
-        // The load-more footer is hidden after every successful response; errors go to onError1
-        // and leave it as it is.
+        // The load-more footer is hidden after every successful response; errors go to onError1,
+        // which hides it as well.
         llLoadMore.setVisibility(View.GONE);
     }
 
     @Override
     public void onError1(String error) {
         Log.d("NotiError",error);
+        llLoadMore.setVisibility(View.GONE);
+        if (offset > 0) {
+            offset = offset - 10;
+            loading = true;
+        }
+        Toast.makeText(mContext, "" + error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
