@@ -45,6 +45,7 @@ import com.jalledex.shopapp.jalledex.utility.textview.TextViewMedium;
 import com.jalledex.shopapp.jalledex.utility.textview.TextViewRegular;
 
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.ResponseBody;
 
@@ -201,9 +202,8 @@ public class OrderDetailHistoryActivity extends BaseActivity implements SwipeRef
                 int v = Math.round((float) l / 1000);
 
                 Log.e("time", l + "=====" + seconds + "===" + v);
-                // The text is always prefixed with "0:", so the display only reads as minutes and
-                // seconds while the count stays under 60; a count of 90 would first show "0:90".
-                tvTimer.setText("0:" + v);
+                // The count is shown as minutes and seconds, with the seconds padded to two digits.
+                tvTimer.setText(String.format(Locale.US, "%d:%02d", v / 60, v % 60));
 
             }
 
@@ -240,6 +240,7 @@ public class OrderDetailHistoryActivity extends BaseActivity implements SwipeRef
                     Intent intent = new Intent(OrderDetailHistoryActivity.this, OrderListActivity.class);
                     intent.putExtra("is_from_order_detail_history", true);
                     startActivity(intent);
+                    finish();
                 } else {
                     finish();
                 }
@@ -256,7 +257,8 @@ public class OrderDetailHistoryActivity extends BaseActivity implements SwipeRef
             case R.id.tv_report_your_order:
                 // An order that already has a complaint goes to the support screen instead of
                 // opening a second report; orderDetail is null until the first successful
-                // response, so a tap before then throws.
+                // response, so a tap before then is ignored.
+                if (orderDetail == null) break;
                 if (orderDetail.getcomplaintsCount() > 0) {
                     startActivity(new Intent(mContext, SupportActivity.class));
                     finish();
@@ -507,12 +509,14 @@ public class OrderDetailHistoryActivity extends BaseActivity implements SwipeRef
             // A non-zero time count starts a new timer and locks scrolling; zero hides the timer
             // block and unlocks scrolling, so each refresh re-decides both from the latest
             // response.
+            if (yourCountDownTimer != null) {
+                yourCountDownTimer.cancel();
+            }
             if (orderDetail.getTimeCount() != 0) {
                 isScrolled = true;
                 rlTimerCount.setVisibility(View.VISIBLE);
-                // Each call to showTimer replaces the reference to the previous timer without
-                // cancelling it, so a refresh during a running countdown leaves the earlier timer
-                // ticking as well.
+                // The previous timer is cancelled above, so a refresh during a running countdown
+                // leaves only the new timer ticking.
                 showTimer(orderDetail.getTimeCount());
             } else {
                 isScrolled = false;
