@@ -507,7 +507,7 @@ public class OrderDetailsActivity extends BaseActivity implements SavedPlacesSel
             tvEditAddress.setError(getString(R.string.enter_address));
         } else if (editLabel == null) {
             DialogUtils.showOkDialogWithDismiss(mContext, getString(R.string.choose_address_label));
-        } else if (LABEL_OTHERS.equals(editLabel) && etLabel.getText().toString().trim().isEmpty()) {
+        } else if (cvEditAddress.getVisibility() == View.VISIBLE && etLabel.getText().toString().trim().isEmpty()) {
             etLabel.setError(getString(R.string.enter_address_label));
         } else {
             if (cvEditAddress.getVisibility() == View.VISIBLE) {
