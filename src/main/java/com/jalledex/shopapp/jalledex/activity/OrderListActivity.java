@@ -98,6 +98,11 @@ public class OrderListActivity extends BaseActivity implements OrderCancelListen
     private boolean loading;
     private int offset = 0;
     /**
+     * Bumped when a pull-to-refresh resets paging, so replies to list requests made before it are
+     * dropped.
+     */
+    private int listRequestId = 0;
+    /**
      * Becomes true after the first non-empty page and is never cleared here. A later page with a
      * false status therefore leaves the list visible.
      */
@@ -180,9 +185,24 @@ public class OrderListActivity extends BaseActivity implements OrderCancelListen
         orderEat.setOffset(offset);
 
         Call<ResponseBody> call = ApiClient.getClient().create(ApiInterface.class).callOrderList(orderEat);
-        // The cast picks this activity's OnServiceResponse1 role, since the class implements both
-        // response interfaces.
-        new ApiCall(mContext, (OnServiceResponse1) this).callApi1(call);
+        // The listener passes the reply on to this activity's OnServiceResponse1 role only while
+        // no reset has happened since the request was made.
+        final int requestId = listRequestId;
+        new ApiCall(mContext, new OnServiceResponse1() {
+            @Override
+            public void onSuccess1(JSONObject response) {
+                if (requestId == listRequestId) {
+                    OrderListActivity.this.onSuccess1(response);
+                }
+            }
+
+            @Override
+            public void onError1(String error) {
+                if (requestId == listRequestId) {
+                    OrderListActivity.this.onError1(error);
+                }
+            }
+        }).callApi1(call);
     }
 
     /**
@@ -274,6 +294,7 @@ public class OrderListActivity extends BaseActivity implements OrderCancelListen
     public void onRefresh() {
         // Pull-to-refresh repeats the onResume reset. The spinner is stopped in onSuccess1 or
         // onError1.
+        listRequestId++;
         orderList = new ArrayList<>();
         limit = 10;
         offset = 0;
@@ -326,6 +347,11 @@ public class OrderListActivity extends BaseActivity implements OrderCancelListen
             swipeRefreshLayout.setRefreshing(false);
         }
         Log.d("OrderlistError", error);
+        if (offset > 0 && !loading) {
+            offset = offset - 10;
+            loading = true;
+        }
+        llLoadMore.setVisibility(View.GONE);
     }
 
     @Override
