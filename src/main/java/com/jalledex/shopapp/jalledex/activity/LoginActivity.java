@@ -487,6 +487,11 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
         if (loginInitRes.getStatus()) {
             LoginRes loginRes = loginInitRes.getLoginRes();
             if (loginRes.getIsVerified().equalsIgnoreCase("101")) {
+                //user status
+                if (loginRes.getUserStatus().equalsIgnoreCase("3")) {
+                    DialogUtils.showOkDialogWithDismiss(mContext, "You are temporary blocked by merchant, please contact to Admin");
+                    return;
+                }
                 sharedPref.putInt("user_id", loginRes.getUserId());
                 sharedPref.putString("user_contact", loginRes.getContact());
                 sharedPref.putString("user_name", loginRes.getName());
@@ -502,19 +507,12 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                 sharedPref.putString("auth_key", loginRes.getAuthentication().getKey());
                 sharedPref.putString("signup_type", loginRes.getSignupType());
 
-                //user status
-                if (loginRes.getUserStatus().equalsIgnoreCase("3")) {
-                    DialogUtils.showOkDialogWithDismiss(mContext, "You are temporary blocked by merchant, please contact to Admin");
+                if (isFromGuest) {
+                    setResult(Activity.RESULT_OK);
+                    finish();
                 } else {
-
-                    if (isFromGuest) {
-                        setResult(Activity.RESULT_OK);
-                        finish();
-                    } else {
-                        startActivityWithAnim(new Intent(mContext, ShopListActivityFromGoogle.class));
-                        finish();
-                    }
-
+                    startActivityWithAnim(new Intent(mContext, ShopListActivityFromGoogle.class));
+                    finish();
                 }
 
             } else if (loginRes.getIsVerified().equalsIgnoreCase("100")) {

@@ -213,6 +213,11 @@ public class OtpVerifyActivity extends BaseActivity implements OnServiceResponse
             callResetPasswordApi();
         } else {
             LoginRes loginRes = loginInitRes.getLoginRes();
+            //user status
+            if (loginRes.getUserStatus().equalsIgnoreCase("3")) {
+                DialogUtils.showOkDialogWithDismiss(mContext, "You are temporary blocked by merchant, please contact to Admin");
+                return;
+            }
             sharedPref.putInt("user_id", loginRes.getUserId());
             sharedPref.putString("user_contact", loginRes.getContact());
             sharedPref.putString("user_name", loginRes.getName());
@@ -228,10 +233,7 @@ public class OtpVerifyActivity extends BaseActivity implements OnServiceResponse
             sharedPref.putString("auth_key", loginRes.getAuthentication().getKey());
             sharedPref.putString("signup_type", loginRes.getSignupType());
 
-            //user status
-            if (loginRes.getUserStatus().equalsIgnoreCase("3")) {
-                DialogUtils.showOkDialogWithDismiss(mContext, "You are temporary blocked by merchant, please contact to Admin");
-            } else if (isFromGuest) {
+            if (isFromGuest) {
                 setResult(Activity.RESULT_OK);
                 finish();
             } else {

@@ -93,6 +93,7 @@ public class LoginActivityTest {
         waitFor(() -> dialogMessage() != null);
         assertTrue(dialogMessage().contains("blocked"));
         assertNull(shadowOf(blocked).getNextStartedActivity());
+        assertEquals(0, prefs().getInt("user_id"));
 
         GoogleSignInApi.setNextAccount(new GoogleSignInAccount("google-1004", "dayo@example.com"));
         LoginActivity google = Robolectric.buildActivity(LoginActivity.class).setup().get();
