@@ -109,8 +109,15 @@ public class PrivacyPolicyActivity extends BaseActivity implements OnServiceResp
 
     @Override
     public void onError1(String error) {
-        // Errors are only logged, so the screen stays open with an empty body.
+        // Errors are logged and shown to the user; dismissing the message closes the screen.
         Log.d("PrivacyPoError", error);
+        DialogUtils.showOkDialogWithClick(mContext, error, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((Dialog) view.getTag()).dismiss();
+                finish();
+            }
+        });
     }
 
 }
