@@ -280,9 +280,9 @@ public class ProductDetailActivity extends BaseActivity implements OnServiceResp
                         // The order quantity grows by one on every add. Any quantity the passed
                         // product already carried is kept and increased.
                         mProduct.setOrderQuantity(mProduct.getOrderQuantity() + 1);
-                        // In this branch a product with no SKU list is not added, and the screen
-                        // stays open. The branch below reads index 0 without this check.
-                        if (mProduct.getSkuDetails() != null)
+                        // A product with a null or empty SKU list is not added, and the screen
+                        // stays open.
+                        if (mProduct.getSkuDetails() != null && !mProduct.getSkuDetails().isEmpty())
                             addProductIntoOrderTable(mProduct, ((SkuDetail) mProduct.getSkuDetails().get(0)).getSkuId());
                     }
 
@@ -296,8 +296,10 @@ public class ProductDetailActivity extends BaseActivity implements OnServiceResp
             } else {
                 mProduct.setIsDeliveryAvailable(isDelivery);
                 mProduct.setIsPickupAvailable(isPickup);
-                mProduct.setOrderQuantity(mProduct.getOrderQuantity() + 1);
-                addProductIntoOrderTable(mProduct, ((SkuDetail) mProduct.getSkuDetails().get(0)).getSkuId());
+                if (mProduct.getSkuDetails() != null && !mProduct.getSkuDetails().isEmpty()) {
+                    mProduct.setOrderQuantity(mProduct.getOrderQuantity() + 1);
+                    addProductIntoOrderTable(mProduct, ((SkuDetail) mProduct.getSkuDetails().get(0)).getSkuId());
+                }
             }
         }
     }

@@ -536,7 +536,7 @@ public class ShopMenuListActivity extends BaseActivity implements ShopItemClickL
                         // The quantity on the shown model is raised before it is stored, so the
                         // row reflects the new count after notifyDataSetChanged.
                         tempMenuDetail.setOrderQuantity(tempMenuDetail.getOrderQuantity() + 1);
-                        if (tempMenuDetail.getSkuDetails() != null) {
+                        if (tempMenuDetail.getSkuDetails() != null && !tempMenuDetail.getSkuDetails().isEmpty()) {
                             addProductIntoOrderTable(tempMenuDetail, tempMenuDetail.getSkuDetails().get(0).getSkuId());
                         }
                     }
@@ -548,7 +548,7 @@ public class ShopMenuListActivity extends BaseActivity implements ShopItemClickL
                 sentToProductVariantActivity(tempMenuDetail);
             } else {
                 tempMenuDetail.setOrderQuantity(tempMenuDetail.getOrderQuantity() + 1);
-                if (tempMenuDetail.getSkuDetails() != null) {
+                if (tempMenuDetail.getSkuDetails() != null && !tempMenuDetail.getSkuDetails().isEmpty()) {
                     addProductIntoOrderTable(tempMenuDetail, tempMenuDetail.getSkuDetails().get(0).getSkuId());
                 }
             }
