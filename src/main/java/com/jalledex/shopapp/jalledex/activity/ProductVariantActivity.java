@@ -152,7 +152,7 @@ public class ProductVariantActivity extends BaseActivity
         }
 
         // Preselect the first option of every variant
-        for (int index = 0; index < productVariantList.size(); index++) {
+        for (int index = 0; productVariantList != null && index < productVariantList.size(); index++) {
             // Each variant must have at least one option, because get(0) is read without a check.
             productVariantList.get(index).getProductVariantOptions().get(0).setSelected(true);
 
