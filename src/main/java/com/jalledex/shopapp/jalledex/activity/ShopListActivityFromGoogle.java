@@ -130,7 +130,7 @@ public class ShopListActivityFromGoogle extends BaseActivity implements OnServic
      */
     private boolean isLocationFound;
     /**
-     * The shop whose favourite toggle is on its way to the server.
+     * The shop whose favourite toggle answer is being handled.
      */
     private String favouriteShopId;
     private Handler locationHandler, addressHandler;
@@ -297,12 +297,22 @@ public class ShopListActivityFromGoogle extends BaseActivity implements OnServic
      */
     @Override
     public void onFavouriteRestClick(String id) {
-        favouriteShopId = id;
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", sharedPref.getInt("user_id"));
         map.put("shop_id", id);
         Call<ResponseBody> call = ApiClient.getClient().create(ApiInterface.class).addFavouriteRestaurantApi(map);
-        new ApiCall(mContext, (OnServiceResponse2) this).callApi2(call);
+        new ApiCall(mContext, new OnServiceResponse2() {
+            @Override
+            public void onSuccess2(JSONObject jsonObject) {
+                favouriteShopId = id;
+                ShopListActivityFromGoogle.this.onSuccess2(jsonObject);
+            }
+
+            @Override
+            public void onError2(String errMsg) {
+                ShopListActivityFromGoogle.this.onError2(errMsg);
+            }
+        }).callApi2(call);
     }
 
     @OnClick({R.id.iv_menu, R.id.tv_login, R.id.tv_favourite_shops, R.id.tv_orders, R.id.tv_wallet,
