@@ -325,6 +325,9 @@ public class ShopMenuListActivity extends BaseActivity implements ShopItemClickL
                     shopMenuListAdapter = new ShopMenuListAdapter(mContext, clickOnShopProductListener);
                     rvShopSubMenus.setAdapter(shopMenuListAdapter);
                     shopMenuListAdapter.setData(productList, shopItemClickListener, isOnline, subscriptionPlanRes );
+                    if (headerItemDecoration != null) {
+                        rvShopSubMenus.removeItemDecoration(headerItemDecoration);
+                    }
                     headerItemDecoration = new HeaderItemDecoration(rvShopSubMenus, shopMenuListAdapter);
                     rvShopSubMenus.addItemDecoration(headerItemDecoration);
                 } else {
@@ -583,6 +586,7 @@ public class ShopMenuListActivity extends BaseActivity implements ShopItemClickL
                                 dialog.dismiss();
                             }
                         });
+                return;
 
             } else {
                 RealmController.getInstance().decrementShopOrderQuantity(menuDetail);
@@ -590,8 +594,8 @@ public class ShopMenuListActivity extends BaseActivity implements ShopItemClickL
         } else {
             RealmController.getInstance().deletShopProductItem(menuDetail);
         }
-        // The shown quantity drops by one on every path, keeping the row's count in line with the
-        // stored cart in the decrement and delete cases.
+        // The shown quantity drops by one in the decrement and delete cases, keeping the row's
+        // count in line with the stored cart.
         menuDetail.setOrderQuantity(menuDetail.getOrderQuantity() - 1);
 
         updateListItem(menuDetail);
