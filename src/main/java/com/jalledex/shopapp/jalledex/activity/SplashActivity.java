@@ -86,6 +86,7 @@ public class SplashActivity extends AppCompatActivity implements OnServiceRespon
      * use it.
      */
     private AlertDialog networkAlert;
+    private Handler handlerObj;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -129,7 +130,7 @@ public class SplashActivity extends AppCompatActivity implements OnServiceRespon
      * return to it.
      */
     private void checkSession() {
-        Handler handlerObj = new Handler();
+        handlerObj = new Handler();
         handlerObj.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -250,6 +251,9 @@ public class SplashActivity extends AppCompatActivity implements OnServiceRespon
                         title.setText(context.getString(R.string.sorry_for_delay));
                         message.setText(context.getString(R.string.trouble_moving));
                         alertDialogBuilder.setView(dialogView);
+                        if (networkAlert != null) {
+                            networkAlert.dismiss();
+                        }
                         networkAlert = alertDialogBuilder.create();
                         networkAlert.setCancelable(false);
                         networkAlert.show();
@@ -268,6 +272,9 @@ public class SplashActivity extends AppCompatActivity implements OnServiceRespon
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handlerObj != null) {
+            handlerObj.removeCallbacksAndMessages(null);
+        }
         // Dismisses any open no-network dialog so that its window does not outlive the activity.
         if (networkAlert != null) {
             networkAlert.dismiss();
@@ -356,11 +363,12 @@ public class SplashActivity extends AppCompatActivity implements OnServiceRespon
     }
 
     /**
-     * The error is only logged, and startup does not go on to checkSession from here.
+     * The error is logged, and startup then goes on to checkSession.
      */
     @Override
     public void onError1(String error) {
         Log.d("ForceUpdateError", error);
+        checkSession();
     }
 
     /**
