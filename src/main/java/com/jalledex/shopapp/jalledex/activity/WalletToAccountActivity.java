@@ -34,6 +34,7 @@ import com.jalledex.shopapp.jalledex.utility.textview.TextViewMedium;
 import com.jalledex.shopapp.jalledex.utility.uiUtility.UIUtility;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -144,12 +145,12 @@ public class WalletToAccountActivity extends BaseActivity implements OnServiceRe
                 }
                 mAccountNumber = etAccountNumber.getText().toString();
 
-                // Checks run in a fixed order and only the first failure is shown. "0" is matched
-                // as text, so input such as "00" or "0.0" passes this check.
+                // Checks run in a fixed order and only the first failure is shown. Any amount
+                // whose numeric value is zero, such as "00" or "0.0", fails this check.
                 if (mAmount.equalsIgnoreCase("")) {
                     tvErrorAmount.setVisibility(View.VISIBLE);
                     tvErrorAmount.setText("* Please Enter Amount");
-                } else if (mAmount.equalsIgnoreCase("0")) {
+                } else if (isZeroAmount(mAmount)) {
                     tvErrorAmount.setVisibility(View.VISIBLE);
                     tvErrorAmount.setText(getString(R.string.enter_valid_amount));
                 } else if (mCode == null) {
@@ -166,6 +167,14 @@ public class WalletToAccountActivity extends BaseActivity implements OnServiceRe
 
                 }
                 break;
+        }
+    }
+
+    private static boolean isZeroAmount(String amount) {
+        try {
+            return new BigDecimal(amount.trim()).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
