@@ -43,12 +43,15 @@ public class PrescriptionOrderDetailAdapter extends RecyclerView.Adapter<Prescri
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // A null URL leaves the image view as it was. Because views are recycled, it may still
-        // show a previous row's picture.
+        // A null URL clears the image view and cancels any pending load, so a recycled view does
+        // not keep a previous row's picture.
         String imageUrl = imageArrayList.get(position).getOrderDocument();
         holder.rlRemove.setVisibility(View.GONE);
         if (imageUrl != null) {
             Picasso.get().load(imageUrl).into(holder.ivSelectedImage);
+        } else {
+            Picasso.get().cancelRequest(holder.ivSelectedImage);
+            holder.ivSelectedImage.setImageDrawable(null);
         }
         holder.rlRemove.setOnClickListener(new View.OnClickListener()
         {
