@@ -63,10 +63,13 @@ public class DiscountListAdapter extends RecyclerView.Adapter<DiscountListAdapte
             // shows as "null" passed to the formatter.
             holder.tvDiscountValidity.setText("Valid from : " + Utils.getDateFormat(discountDetail.getValidFrom()) + " to " + Utils.getDateFormat("" + discountDetail.getValidTill()));
 
-            // With no image URL nothing is loaded, so a recycled holder keeps the previous row's
-            // picture.
+            // With no image URL any pending load is cancelled and the recycled holder's picture
+            // is cleared.
             if (discountDetail.getDiscountImage() != null && !discountDetail.getDiscountImage().isEmpty()) {
                 Picasso.get().load(discountDetail.getDiscountImage()).into(holder.ivDiscount);
+            } else {
+                Picasso.get().cancelRequest(holder.ivDiscount);
+                holder.ivDiscount.setImageDrawable(null);
             }
         }
 
