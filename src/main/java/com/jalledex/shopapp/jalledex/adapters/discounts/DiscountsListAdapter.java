@@ -52,9 +52,12 @@ public class DiscountsListAdapter extends RecyclerView.Adapter<DiscountsListAdap
             holder.tvDiscountDetails.setText(discountDetail.getDiscountTypeName());
             holder.tvDiscountValidity.setText("Valid from : " + Utils.getDateFormat(discountDetail.getValidFrom()) + " to " + Utils.getDateFormat("" + discountDetail.getValidTill()));
 
-            // Without an image nothing is loaded, so a reused row can keep an old picture.
+            // Without an image any pending load is cancelled and the row is cleared, so a reused row does not keep an old picture.
             if (discountDetail.getDiscountImage() != null && !discountDetail.getDiscountImage().isEmpty()) {
                 Picasso.get().load(discountDetail.getDiscountImage()).into(holder.ivDiscount);
+            } else {
+                Picasso.get().cancelRequest(holder.ivDiscount);
+                holder.ivDiscount.setImageDrawable(null);
             }
         }
 
