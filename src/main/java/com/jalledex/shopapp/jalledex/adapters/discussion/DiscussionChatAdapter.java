@@ -207,10 +207,11 @@ public class DiscussionChatAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String removeSpace = Html.fromHtml(orderHistoryItem.getMessage()).toString();
             removeSpace = removeSpace.replaceAll("\n", "").trim();
 
-            // With an empty message the text view is left unchanged, so a reused row may show old
-            // text.
+            // With an empty message the text view is cleared.
             if (!orderHistoryItem.getMessage().equalsIgnoreCase("")) {
                 orderHolder.tvReceiver.setText("" + removeSpace);
+            } else {
+                orderHolder.tvReceiver.setText("");
             }
 
             // Shows the stored user image next to admin messages.
@@ -248,7 +249,7 @@ public class DiscussionChatAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (orderHistoryItem.getUser() != null) {
 
-                Picasso.get().load(orderHistoryItem.getUser().getImage())
+                Picasso.get().load(TextUtils.isEmpty(orderHistoryItem.getUser().getImage()) ? null : orderHistoryItem.getUser().getImage())
                         .placeholder(R.mipmap.ic_user_placeholder)
                         .error(R.mipmap.ic_user_placeholder)
                         .into(orderHolder.ivSender);
