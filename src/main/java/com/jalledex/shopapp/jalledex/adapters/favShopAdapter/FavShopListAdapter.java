@@ -59,13 +59,16 @@ public class FavShopListAdapter extends RecyclerView.Adapter<FavShopListAdapter.
             holder.tvShopName.setText(favShopListRes.getShopDetails().getShopName());
             holder.tvStatus.setText(favShopListRes.getStatus());
 
-            // Only the first shop image is loaded. With no images, no load happens, so a recycled
-            // holder may keep the previous shop's picture.
+            // Only the first shop image is loaded. With no images, no load happens and the image
+            // is cleared so a recycled holder does not keep the previous shop's picture.
             if (favShopListRes.getShopDetails().getShopImages() != null
                     && !favShopListRes.getShopDetails().getShopImages().isEmpty()) {
                 String image = String.valueOf(favShopListRes.getShopDetails().getShopImages().get(0).getShopImage());
                 Picasso.get().load(image)
                         .into(holder.ivShopImage);
+            } else {
+                Picasso.get().cancelRequest(holder.ivShopImage);
+                holder.ivShopImage.setImageDrawable(null);
             }
         }
 
