@@ -51,9 +51,11 @@ public class OrderDetailsItemsAdapter extends RecyclerView.Adapter<OrderDetailsI
         holder.tvItemName.setText(productList.get(position).getProductName());
         holder.tvItemAmount.setText("\u20A6"+" "+productList.get(position).getProductPrice());
 
-        // A null quantity leaves the recycled row's previous quantity text in place.
+        // A null quantity clears the recycled row's previous quantity text.
         if(productList.get(position).getProductQuantity()!=null){
             holder.tvQuantity.setText("QTY"+" "+ "-"+" "+productList.get(position).getProductQuantity());
+        } else {
+            holder.tvQuantity.setText("");
         }
 
         // The tag strip depends on the product name being present, not on having variant options;
