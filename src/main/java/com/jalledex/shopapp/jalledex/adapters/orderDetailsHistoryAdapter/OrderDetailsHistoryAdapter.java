@@ -47,13 +47,18 @@ public class OrderDetailsHistoryAdapter extends RecyclerView.Adapter<OrderDetail
 
             holder.tvProductName.setText(product.getProductQuantity() + " X " + product.getProductName());
 
-            // The check is on getPrice but the shown value is getTotalProductPrice, which must
-            // parse as an int or parseInt throws.
-            if (product.getPrice() != null)
-                holder.tvProductprice.setText("\u20A6" + " " + Utils.addCommaInValue(Integer.parseInt(product.getTotalProductPrice())));
+            // The check is on getPrice but the shown value is getTotalProductPrice, which is
+            // shown as given when it does not parse as an int.
+            if (product.getPrice() != null && product.getTotalProductPrice() != null) {
+                try {
+                    holder.tvProductprice.setText("\u20A6" + " " + Utils.addCommaInValue(Integer.parseInt(product.getTotalProductPrice())));
+                } catch (NumberFormatException e) {
+                    holder.tvProductprice.setText("\u20A6" + " " + product.getTotalProductPrice());
+                }
+            }
 
-            // Visibility depends on getVariants, while the tags are built from getVariantOptions.
-            if (product.getVariants() == null || product.getVariants().isEmpty()) {
+            // Visibility depends on getVariantOptions, from which the tags are built.
+            if (product.getVariantOptions() == null || product.getVariantOptions().isEmpty()) {
                 holder.flbAddons.setVisibility(View.GONE);
             } else {
                 holder.flbAddons.setVisibility(View.VISIBLE);
