@@ -82,8 +82,8 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
 
                     holder.tvorderStatus.setText(""+orderItem.getMessage());
                     holder.tvline.setBackgroundColor(context.getColor(R.color.gray));
-                // For grey steps the line is hidden only at position 5, independent of list size.
-                if(position==5){
+                // For grey steps the line is hidden at the last position of the list.
+                if(position==(trackingList.size()-1)){
                     holder.tvline.setVisibility(View.GONE);
                 }else {
                     holder.tvline.setVisibility(View.VISIBLE);
@@ -101,6 +101,7 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
             }
 
 
+            holder.rlTrackDetails.setVisibility(View.GONE);
             // Only the row at currentActive gets the expanded panel; its short and detailed status
             // texts are set only when that step is reached and has a notification type.
             if (currentActive ==  position) {
