@@ -100,14 +100,16 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // numeric, and NullPointerException on null. The text starts with the naira sign,
                 // U+20A6.
                 orderHolder.tvAmount.setText("\u20A6 " + Utils.addCommaInValue(Double.parseDouble(orderLists.getFinalAmount())));
-                // Only "2" and "1" set the payment text. Any other value leaves the text and color
-                // from a previously bound row, and a null status throws before either check.
+                // Only "2" and "1" set the payment text. Any other value clears the text, and a
+                // null status throws before either check.
                 if (orderLists.getPaymentStatus().equalsIgnoreCase("2")) {
                     orderHolder.tvPaymentStatus.setText("Paid");
                     orderHolder.tvPaymentStatus.setTextColor(context.getResources().getColor(R.color.green));
                 } else if (orderLists.getPaymentStatus().equalsIgnoreCase("1")) {
                     orderHolder.tvPaymentStatus.setText("Unpaid");
                     orderHolder.tvPaymentStatus.setTextColor(context.getResources().getColor(R.color.red));
+                } else {
+                    orderHolder.tvPaymentStatus.setText("");
                 }
 
             }
@@ -318,18 +320,19 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 orderHolder.tvOrderStatus.setVisibility(View.VISIBLE);
                 orderHolder.tvDeliverDate.setVisibility(View.VISIBLE);
                 // The deliver label is only ever made visible here, and only when the pickup flag
-                // equals "100". With any other flag it keeps the visibility the recycled holder
-                // already had.
+                // equals "100". With any other flag it is hidden.
                 if (orderList.getIsPickupOrder().equalsIgnoreCase("100")) {
                     orderHolder.tvDeliver.setVisibility(View.VISIBLE);
+                } else {
+                    orderHolder.tvDeliver.setVisibility(View.GONE);
                 }
                 orderHolder.tvOrderStatus.setText("Delivered");
                 String order_date5 = DateUtil.getSplitDate(orderList.getOrderDate(), 1);
                 String orderTime5 = DateUtil.getHRMin(orderList.getOrderDate());
 
-                // With no delivery date the delivery-date view is visible but its text is not set,
-                // so it shows whatever text the recycled holder held before.
+                // With no delivery date the delivery-date view is visible but its text is cleared.
                 if (orderList.getDeliveryDate() == null || orderList.getDeliveryDate().isEmpty()) {
+                    orderHolder.tvDeliverDate.setText("");
                 } else {
                     String date5 = DateUtil.getSplitDate(orderList.getDeliveryDate(), 1);
                     String dTime5 = DateUtil.getHRMin(orderList.getDeliveryDate());
