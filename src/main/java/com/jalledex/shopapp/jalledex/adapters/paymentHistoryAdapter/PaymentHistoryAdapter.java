@@ -69,6 +69,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
         //Description
         if (mPaymentHistoryList.get(position).getDescription() != null) {
             holder.tvTripDescription.setText(mPaymentHistoryList.get(position).getDescription());
+        } else {
+            holder.tvTripDescription.setText("");
         }
     }
 
