@@ -44,10 +44,12 @@ public class PrescriptionProductDetailsAdapter extends RecyclerView.Adapter<Pres
         // setText.
         holder.tvProductName.setText(productDetails.getProductName() + "");
 
-        // A null image URL skips loading, so a recycled holder may still show an earlier product's
-        // image.
+        // A null image URL skips loading and clears the image a recycled holder may still show.
         if (productImage != null) {
             Picasso.get().load(productImage).into(holder.ivSelectedImage);
+        } else {
+            Picasso.get().cancelRequest(holder.ivSelectedImage);
+            holder.ivSelectedImage.setImageDrawable(null);
         }
     }
 
