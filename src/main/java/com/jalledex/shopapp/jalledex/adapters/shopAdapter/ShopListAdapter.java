@@ -82,10 +82,12 @@ public class ShopListAdapter extends RecyclerView.Adapter<ShopListAdapter.ViewHo
             holder.tvAddress.setText(shopsList.get(position).getShopLocation());
             // A review count of 12 shows as "12 Reviews".
             String totalRating = String.valueOf(shopsList.get(position).getNoOfReviews());
-            // The rating bar is only written when an average exists. Otherwise the bar keeps
-            // whatever value the view already holds.
+            // The rating bar shows the average when one exists. Otherwise the bar is reset to
+            // zero.
             if (shopsList.get(position).getAvgRating() != null) {
                 holder.ratingBar.setRating(shopsList.get(position).getAvgRating());
+            } else {
+                holder.ratingBar.setRating(0f);
             }
             holder.tvRating.setText(totalRating + " Reviews");
             // A distance of 2.5 with unit "km" shows as "  2.5 km Away", with two leading spaces.
