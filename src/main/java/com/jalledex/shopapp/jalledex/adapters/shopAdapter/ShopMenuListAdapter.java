@@ -96,12 +96,17 @@ public class ShopMenuListAdapter extends RecyclerView.Adapter<ShopMenuListAdapte
                         .load(((Image) product.getImages().get(0)).getProductImage())
                         .resize(0, 200)
                         .into(holder.ivMenuItem);
+            } else {
+                Picasso.get().cancelRequest(holder.ivMenuItem);
+                holder.ivMenuItem.setImageDrawable(null);
             }
             holder.tvProductName.setText("" + product.getProductName());
             holder.tvProductPrice.setText("₦ " + Utils.addCommaInValue(product.getPrice()));
 
             if (product.getProductDescriptions() != null) {
                 holder.tvDescription.setText("" + Html.fromHtml(product.getProductDescriptions()));
+            } else {
+                holder.tvDescription.setText("");
             }
             isLastMenu(product, holder);
             holder.tvStock.setVisibility(View.GONE);
