@@ -53,9 +53,12 @@ public class TicketDetailsAdapter extends RecyclerView.Adapter<TicketDetailsAdap
         // Reset on every bind because rows are recycled; the icon stays GONE for all items.
         holder.imgDel.setVisibility(View.GONE);
 
-        // A null URL skips loading, so a recycled row can keep showing the previous item's image.
+        // A null URL skips loading and clears any image left from a previous item.
         if(ticketImageUrl != null){
                Picasso.get().load(ticketImageUrl).into(holder.captImg);
+        } else {
+               Picasso.get().cancelRequest(holder.captImg);
+               holder.captImg.setImageDrawable(null);
         }
 
         holder.imgDel.setOnClickListener(new View.OnClickListener() {
