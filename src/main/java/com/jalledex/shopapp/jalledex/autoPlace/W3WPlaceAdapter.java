@@ -34,9 +34,11 @@ public class W3WPlaceAdapter extends RecyclerView.Adapter<W3WPlaceAdapter.ViewHo
     }
 
     public void setGooglePlaceList(ArrayList<PlaceModel> googlePlaceList, int isFrom) {
-        // The old list is emptied before the reference is swapped, so a list given earlier by the
-        // caller is cleared in place too.
-        this.googlePlaceList.clear();
+        // The old list is emptied before the reference is swapped, unless the same list is given
+        // again, so a list given earlier by the caller is cleared in place too.
+        if (this.googlePlaceList != googlePlaceList) {
+            this.googlePlaceList.clear();
+        }
         // From here the adapter shares the caller's list, so a later clearGooglePlaceList empties
         // the caller's list as well.
         this.googlePlaceList = googlePlaceList;
