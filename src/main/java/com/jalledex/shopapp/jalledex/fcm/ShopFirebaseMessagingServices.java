@@ -36,8 +36,7 @@ public class ShopFirebaseMessagingServices extends FirebaseMessagingService {
    public static final int RATE_TO_DRIVER = 17;
     SharedPreference sharedPref;
     /**
-     * These fields keep values from earlier messages; a message without "data" reuses whatever the
-     * previous one set.
+     * These fields keep values from earlier messages until a later "data" payload overwrites them.
      */
     String driverName, driverContact, refrenceNumber, driverId, journeyId, shopId, shopName, orderStatusFlag, orderId, indusrtyType;
     String jsonData = null;
@@ -58,11 +57,13 @@ public class ShopFirebaseMessagingServices extends FirebaseMessagingService {
         remoteMessage.getFrom();
         Map<String, String> params = remoteMessage.getData();
         JSONObject object = new JSONObject(params);
+        jsonData = null;
+        notificationType = 0;
         try {
 
             msg = object.optString("message");
-            // getString throws when "data" is absent, leaving jsonData at its previous value
-            // rather than null, so the block below may reparse old data.
+            // getString throws when "data" is absent, leaving jsonData null so the block below
+            // is skipped.
             jsonData = object.getString("data");
         } catch (JSONException e) {
             e.printStackTrace();
