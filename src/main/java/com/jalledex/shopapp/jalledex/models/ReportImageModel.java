@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class ReportImageModel implements Serializable {
     /**
-     * Bitmap is not Serializable, so serializing an instance that holds one fails.
+     * Bitmap is not Serializable, so it is transient and not kept when an instance is serialized.
      */
-    private Bitmap bitmap = null;
+    private transient Bitmap bitmap = null;
     private boolean check = false;
     private String image;
 
