@@ -47,7 +47,7 @@ public class ApiClient {
     public static Retrofit getClient(){
 
         sharedPref = SharedPreference.getInstance(ShopApplication.getAppContext());
-        // Adds the stored auth_value as X-API-KEY on every request. The value is read per request,
+        // Adds the stored auth_value as X-API-KEY on every backend request. The value is read per request,
         // so a new key saved after login is picked up without rebuilding the client.
         Interceptor interceptor1 = new Interceptor() {
             @Override
@@ -56,9 +56,11 @@ public class ApiClient {
 
                 // header() replaces any existing X-API-KEY rather than adding a second one.
                 Request.Builder requestBuilder = chain.request().newBuilder()
-                        .header("X-API-KEY", sharedPref.getString("auth_value"))
                         .url(originalRequest.url().toString().replace("https://api.mapbox.com/", System.getProperty("mapbox.api.url", "https://api.mapbox.com/")))
                         .method(originalRequest.method(), originalRequest.body());
+                if (originalRequest.url().toString().startsWith(BASE_URL)) {
+                    requestBuilder.header("X-API-KEY", sharedPref.getString("auth_value"));
+                }
 
                 Request request = requestBuilder.build();
 
