@@ -29,6 +29,10 @@ public class PubNubNetworkV4 {
 
     private static PubNub pubnub;
 
+    private static SubscribeCallback driverListener;
+
+    private static SubscribeCallback groupListener;
+
     public static SharedPreference sharedPref;
 
     public static final String TAG = "PubNubNetwork";
@@ -70,15 +74,16 @@ public class PubNubNetworkV4 {
     }
 
     /**
-     * Each call adds another listener to the shared client. A listener receives events from every
-     * channel and group the client is subscribed to, not only the channel passed here. Messages
-     * that reach this listener are forwarded to the driver handler.
+     * Each call replaces the previous driver listener on the shared client. The listener receives
+     * events from every channel and group the client is subscribed to, but only messages from
+     * directly subscribed channels are forwarded to the driver handler.
      */
     public static void subscribeDriver(String pubKey) {
 
         // The listener is registered before subscribing, so events from the subscribe call that
         // follows are not missed.
-        getInstance().addListener(new SubscribeCallback() {
+        if (driverListener != null) getInstance().removeListener(driverListener);
+        getInstance().addListener(driverListener = new SubscribeCallback() {
             @Override
             public void status(PubNub pubnub, PNStatus status) {
 
@@ -116,6 +121,7 @@ public class PubNubNetworkV4 {
             @Override
             public void message(PubNub pubnub, PNMessageResult message) {
                 Log.e(TAG, "pubnub_message " + message.toString());
+                if (message.getSubscription() != null) return;
                 // The payload is turned back into a string and parsed again as a JSON object. A
                 // payload that is not an object, such as a bare string or an array, throws
                 // JSONException and is dropped after its stack trace is printed.
@@ -199,11 +205,12 @@ public class PubNubNetworkV4 {
 
     /**
      * Works like subscribeDriver, but subscribes to a channel group and sends messages to
-     * BikeUIHandler. Because every listener on the shared client sees every message, a
-     * driver-channel message can also reach this listener.
+     * BikeUIHandler. Every listener on the shared client sees every message, so driver-channel
+     * messages that reach this listener are ignored.
      */
     public static void subscribeChannelGroup(String channelGrp) {
-        getInstance().addListener(new SubscribeCallback() {
+        if (groupListener != null) getInstance().removeListener(groupListener);
+        getInstance().addListener(groupListener = new SubscribeCallback() {
             @Override
             public void status(PubNub pubnub, PNStatus status) {
 
@@ -238,6 +245,7 @@ public class PubNubNetworkV4 {
             @Override
             public void message(PubNub pubnub, PNMessageResult data) {
                 Log.e(TAG, "pubnub_message " + data.toString());
+                if (data.getSubscription() == null) return;
                 System.out.println("Received message content: " + data.getMessage().toString());
                 final String msg = data.getMessage().toString();
                 System.out.println("Msg_nearestDrivers" + msg);
