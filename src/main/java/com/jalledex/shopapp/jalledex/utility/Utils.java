@@ -22,7 +22,8 @@ import com.jalledex.shopapp.jalledex.database.SharedPreference;
 import com.jalledex.shopapp.jalledex.models.nuli_transactions.createOnlineTransationRes.CreateOnlineTransactionRes;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
@@ -198,9 +199,9 @@ public class Utils {
      * The picture the user picked, as data's Uri names it; null when it cannot be read.
      */
     public static Bitmap pickedPicture(Context context, Intent data) {
-        try {
-            return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(data.getData()));
-        } catch (FileNotFoundException e) {
+        try (InputStream stream = context.getContentResolver().openInputStream(data.getData())) {
+            return BitmapFactory.decodeStream(stream);
+        } catch (IOException e) {
             Log.d("PickImageError", "" + e.getMessage());
             return null;
         }
