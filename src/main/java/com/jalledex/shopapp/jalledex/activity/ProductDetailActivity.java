@@ -36,7 +36,6 @@ import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.I
 import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ProductShopDetailResponse;
 import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ProductVariant;
 import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ShopProduct;
-import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.SkuDetail;
 import com.jalledex.shopapp.jalledex.network.ApiCall;
 import com.jalledex.shopapp.jalledex.network.ApiClient;
 import com.jalledex.shopapp.jalledex.network.ApiInterface;
@@ -283,7 +282,7 @@ public class ProductDetailActivity extends BaseActivity implements OnServiceResp
                         // A product with a null or empty SKU list is not added, and the screen
                         // stays open.
                         if (mProduct.getSkuDetails() != null && !mProduct.getSkuDetails().isEmpty())
-                            addProductIntoOrderTable(mProduct, ((SkuDetail) mProduct.getSkuDetails().get(0)).getSkuId());
+                            addProductIntoOrderTable(mProduct, mProduct.getSkuDetails().get(0).getSkuId());
                     }
 
                 }
@@ -298,7 +297,7 @@ public class ProductDetailActivity extends BaseActivity implements OnServiceResp
                 mProduct.setIsPickupAvailable(isPickup);
                 if (mProduct.getSkuDetails() != null && !mProduct.getSkuDetails().isEmpty()) {
                     mProduct.setOrderQuantity(mProduct.getOrderQuantity() + 1);
-                    addProductIntoOrderTable(mProduct, ((SkuDetail) mProduct.getSkuDetails().get(0)).getSkuId());
+                    addProductIntoOrderTable(mProduct, mProduct.getSkuDetails().get(0).getSkuId());
                 }
             }
         }

@@ -20,7 +20,6 @@ import com.jalledex.shopapp.jalledex.constant.ConstSubsPlan;
 import com.jalledex.shopapp.jalledex.database.SharedPreference;
 import com.jalledex.shopapp.jalledex.interfaces.ClickOnShopProductListener;
 import com.jalledex.shopapp.jalledex.interfaces.ShopItemClickListener;
-import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.Image;
 import com.jalledex.shopapp.jalledex.models.shops.shopMenuList.ShopMenuListRes.ShopProduct;
 import com.jalledex.shopapp.jalledex.models.subscriptionResDto.SubscriptionPlanRes;
 import com.jalledex.shopapp.jalledex.realm_database.RealmController;
@@ -93,7 +92,7 @@ public class ShopMenuListAdapter extends RecyclerView.Adapter<ShopMenuListAdapte
         } else {
             if (product.getImages() != null && product.getImages().size() > 0) {
                 Picasso.get()
-                        .load(((Image) product.getImages().get(0)).getProductImage())
+                        .load(product.getImages().get(0).getProductImage())
                         .resize(0, 200)
                         .into(holder.ivMenuItem);
             } else {
@@ -374,7 +373,7 @@ public class ShopMenuListAdapter extends RecyclerView.Adapter<ShopMenuListAdapte
             tvStock = (TextView) itemView.findViewById(R.id.tv_stock);
             tvDescription = (TextView) itemView.findViewById(R.id.tv_product_description);
             rlAdd = (RelativeLayout) itemView.findViewById(R.id.rl_add);
-            bottomLine = (View) itemView.findViewById(R.id.line1);
+            bottomLine = itemView.findViewById(R.id.line1);
         }
     }
 
