@@ -400,7 +400,7 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
         if (googleMap == null) return;
 
 
-        if (flag == 0) {
+        if (flag == CURRENT_LOC) {
 
             // Only the current-location marker is removed from the map before it is replaced. The
             // pickup and drop-off slots only drop their references, so their older markers stay
@@ -472,10 +472,6 @@ public class LiveOrderTrackingGoogleActivity extends BaseActivity implements OnM
     private void setMapBox() {
     }
 
-    /**
-     * CURRENT_LOC must stay 0, because setMarker tests for the literal 0 rather than this
-     * constant.
-     */
     private final int PICK_UP = 1, DROP_ONE = 2, CURRENT_LOC = 0;
 
     private DirectionsRoute currentRoute = null;
