@@ -56,6 +56,11 @@ public class AddPrescriptionActivity extends BaseActivity implements DeleteImage
      * Longest side a picked picture is scaled down to before it is sent.
      */
     private static final int MAX_IMAGE_SIDE = 1024;
+    /**
+     * The documents handed on to checkout, which an intent's extras can't carry: a few pictures
+     * pass the size of a binder transaction. The intent's "order_documents" says they go with it.
+     */
+    static ArrayList<OrderDocument> orderDocuments;
 
     Context mContext;
     List<PrescriptionProductDetails> productDetailsList;
@@ -102,7 +107,8 @@ public class AddPrescriptionActivity extends BaseActivity implements DeleteImage
                     Intent intent = new Intent(mContext, OrderDetailsActivity.class);
                     intent.putExtra(ConstVariables.ORDER_TOTAL_PRICE_SHOP, getIntent().getStringExtra(ConstVariables.ORDER_TOTAL_PRICE_SHOP));
                     intent.putExtra(ConstVariables.IS_FROM_DELIVERY, getIntent().getBooleanExtra(ConstVariables.IS_FROM_DELIVERY, true));
-                    intent.putExtra("order_documents", getOrderDocuments());
+                    orderDocuments = getOrderDocuments();
+                    intent.putExtra("order_documents", true);
                     startActivity(intent);
                 }
                 break;

@@ -305,11 +305,10 @@ public class OrderDetailsActivity extends BaseActivity implements SavedPlacesSel
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void getIntentData() {
         orderTotalPrice = getIntent().getStringExtra(ConstVariables.ORDER_TOTAL_PRICE_SHOP);
         isFromDelivery = getIntent().getBooleanExtra(ConstVariables.IS_FROM_DELIVERY, true);
-        orderDocuments = (ArrayList<OrderDocument>) getIntent().getSerializableExtra("order_documents");
+        orderDocuments = getIntent().getBooleanExtra("order_documents", false) ? AddPrescriptionActivity.orderDocuments : null;
     }
 
     /**

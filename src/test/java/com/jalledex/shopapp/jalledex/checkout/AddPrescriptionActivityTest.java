@@ -10,11 +10,13 @@ import static com.jalledex.shopapp.jalledex.checkout.CheckoutScreens.open;
 import static com.jalledex.shopapp.jalledex.checkout.CheckoutScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Random;
 
 import javax.imageio.ImageIO;
 
@@ -57,14 +60,7 @@ public class AddPrescriptionActivityTest {
         click(documents.findViewById(R.id.tv_continue));
         closeDialog("Please add at least one picture of your prescription");
 
-        click(documents.findViewById(R.id.tv_add_image));
-        Intent pick = next(documents);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri photo = Uri.parse("content://media/external/images/media/12");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(documents.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(documents).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        pick(documents, new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), 12);
         assertEquals(1, ((RecyclerView) documents.findViewById(R.id.rv_prescription_images)).getAdapter().getItemCount());
 
         click(documents.findViewById(R.id.tv_continue));
@@ -74,6 +70,40 @@ public class AddPrescriptionActivityTest {
         OrderDetailHistoryActivity order = open(OrderDetailHistoryActivity.class, next(checkout));
         RecyclerView pictures = order.findViewById(R.id.rv_prescription_img);
         waitFor(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void severalPhotosGoToCheckoutInAnIntentThatFitsABinderTransaction() throws Exception {
+        AddPrescriptionActivity documents = open(AddPrescriptionActivity.class, leaveCart(false));
+        Random grain = new Random(5);
+        for (int photo = 1; photo <= 3; photo++) {
+            BufferedImage image = new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 1200; y++) {
+                for (int x = 0; x < 1600; x++) {
+                    image.setRGB(x, y, (x * 191 / 1600) << 16 | (y * 191 / 1200) << 8 | 96 | grain.nextInt(0x404040));
+                }
+            }
+            pick(documents, image, photo);
+        }
+        click(documents.findViewById(R.id.tv_continue));
+        Parcel parcel = Parcel.obtain();
+        next(documents).writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() < 1024 * 1024);
+        parcel.recycle();
+    }
+
+    /**
+     * Picks the picture as the screen's picker would hand it back.
+     */
+    private static void pick(AddPrescriptionActivity documents, BufferedImage image, int mediaId) throws Exception {
+        click(documents.findViewById(R.id.tv_add_image));
+        Intent pick = next(documents);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/" + mediaId);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        shadowOf(documents.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(documents).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
     }
 
     @Test
