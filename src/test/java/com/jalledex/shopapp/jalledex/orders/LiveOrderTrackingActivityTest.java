@@ -7,6 +7,8 @@ import static com.jalledex.shopapp.jalledex.orders.OrderScreens.row;
 import static com.jalledex.shopapp.jalledex.orders.OrderScreens.settle;
 import static com.jalledex.shopapp.jalledex.orders.OrderScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,8 @@ import com.jalledex.shopapp.jalledex.R;
 import com.jalledex.shopapp.jalledex.activity.ChatActivity;
 import com.jalledex.shopapp.jalledex.activity.LiveOrderTrackingActivity;
 import com.jalledex.shopapp.jalledex.activity.OrderTrackingActivity;
+import com.jalledex.shopapp.jalledex.pubnub.PubNubNetworkV4;
+import com.jalledex.shopapp.jalledex.utility.handler.FashionHandler;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -55,6 +60,8 @@ public class LiveOrderTrackingActivityTest {
      * Opens the screen with the "order_detail_res" extra that the tracking timeline's live step
      * sends for the dispatched order 1012, and waits until it listens on the driver's channel.
      */
+    private static ActivityController<LiveOrderTrackingActivity> screen;
+
     private static LiveOrderTrackingActivity open() {
         Intent timeline = new Intent(RuntimeEnvironment.getApplication(), OrderTrackingActivity.class);
         timeline.putExtra("order_id", "1012");
@@ -63,9 +70,9 @@ public class LiveOrderTrackingActivityTest {
         row(tracking.findViewById(R.id.rv_order_tracking), 3).findViewById(R.id.rl_track_details).performClick();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveOrderTrackingActivity.class);
         intent.putExtras(nextScreen(tracking));
-        LiveOrderTrackingActivity live = Robolectric.buildActivity(LiveOrderTrackingActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(LiveOrderTrackingActivity.class, intent).setup();
         waitFor(() -> PubNubApi.listening(DRIVER_CHANNEL));
-        return live;
+        return screen.get();
     }
 
     private static MapboxMap map(LiveOrderTrackingActivity live) {
@@ -125,6 +132,10 @@ public class LiveOrderTrackingActivityTest {
         Intent chat = nextScreen(live);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         Robolectric.buildActivity(ChatActivity.class, chat).setup();
+
+        screen.pause().stop().destroy();
+        assertFalse(PubNubNetworkV4.getInstance().getSubscribedChannels().contains(DRIVER_CHANNEL));
+        assertNull(FashionHandler.hDriverHandler);
     }
 
     @Test
