@@ -50,6 +50,7 @@ public class LiveOrderTrackingActivityTest {
 
     private static final LatLng PICKUP = new LatLng(6.4312, 3.4158);
     private static final LatLng DROP_OFF = new LatLng(6.4281, 3.4216);
+    private static ActivityController<LiveOrderTrackingActivity> screen;
 
     @Before
     public void setUp() {
@@ -60,8 +61,6 @@ public class LiveOrderTrackingActivityTest {
      * Opens the screen with the "order_detail_res" extra that the tracking timeline's live step
      * sends for the dispatched order 1012, and waits until it listens on the driver's channel.
      */
-    private static ActivityController<LiveOrderTrackingActivity> screen;
-
     private static LiveOrderTrackingActivity open() {
         Intent timeline = new Intent(RuntimeEnvironment.getApplication(), OrderTrackingActivity.class);
         timeline.putExtra("order_id", "1012");
